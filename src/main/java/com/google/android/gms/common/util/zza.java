@@ -1,0 +1,76 @@
+package com.google.android.gms.common.util;
+
+import android.support.v4.util.ArrayMap;
+
+import java.util.AbstractSet;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * An implementation of {@link AbstractSet} backed by a {@link ArrayMap}.
+ */
+public class zza<E> extends AbstractSet<E> {
+    private final ArrayMap<E, E> AV;
+
+    public zza() {
+        this.AV = new ArrayMap<E, E>();
+    }
+
+    public zza(int size) {
+        this.AV = new ArrayMap<E, E>(size);
+    }
+
+    public zza(Collection<E> collection) {
+        this(collection.size());
+        addAll(collection);
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public boolean add(E e) {
+        if (this.AV.containsKey(e)) {
+            return false;
+        }
+        this.AV.put(e, e);
+        return true;
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public boolean addAll(Collection<? extends E> collection) {
+        return collection instanceof zza ? zza((zza) collection) : super.addAll(collection);
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public void clear() {
+        this.AV.clear();
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public boolean contains(Object obj) {
+        return this.AV.containsKey(obj);
+    }
+
+    @Override // java.lang.Iterable, java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public Iterator<E> iterator() {
+        return this.AV.keySet().iterator();
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public boolean remove(Object obj) {
+        if (!this.AV.containsKey(obj)) {
+            return false;
+        }
+        this.AV.remove(obj);
+        return true;
+    }
+
+    @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
+    public int size() {
+        return this.AV.size();
+    }
+
+    public boolean zza(zza<? extends E> other) {
+        int size = size();
+        this.AV.a(other.AV);
+        return size() > size;
+    }
+}

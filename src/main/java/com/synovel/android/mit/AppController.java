@@ -1,0 +1,158 @@
+package com.synovel.android.mit;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.crashlytics.android.Crashlytics;
+import com.evernote.android.job.JobManager;
+import com.evernote.android.job.JobRequest;
+import com.synovel.android.mit.di.component.AppComponent;
+import com.synovel.android.mit.di.component.DaggerAppComponent;
+import com.synovel.android.mit.di.module.AppModule;
+import com.synovel.android.mit.job.BCSJobCreator;
+import com.synovel.android.mit.log.CrashReportingTree;
+import com.synovel.android.mit.provider.network.RestApi;
+import com.synovel.android.mit.provider.network.model.ApiResponseModel;
+import com.synovel.android.mit.provider.network.model.DeviceGCMTokenModel;
+import com.synovel.android.mit.utility.Connectivity;
+import com.synovel.android.mit.utility.NotificationHandler;
+import com.synovel.android.mit.utility.PreferenceUtility;
+
+import eu.inloop.easygcm.EasyGcm;
+import eu.inloop.easygcm.GcmListener;
+
+import io.fabric.sdk.android.Fabric;
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
+
+import javax.inject.Inject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import timber.log.Timber;
+
+/**
+ * Managing entire life cycle of the app.
+ * Whenever the process stopped , on creating new process this class will be in context.
+ */
+
+public class AppController extends Application implements GcmListener {
+
+    @Inject
+    RestApi restApi;
+    @Inject
+    PreferenceUtility preferenceUtility;
+
+    private AppComponent appComponent;
+
+
+    public RestApi getRestApi() {
+        return restApi;
+    }
+
+    @Override
+    public void a(String s) {
+        preferenceUtility.saveGcmRegistrationValue(false);
+        registerToken(EasyGcm.c(getApplicationContext()));
+    }
+
+    @Override
+    public void a(String s, Bundle bundle) {
+        NotificationHandler.handleMessage(getApplicationContext(), bundle);
+    }
+
+
+    public PreferenceUtility getPreferenceUtility() {
+        return preferenceUtility;
+    }
+
+    public void registerToken(String token) {
+        if (!preferenceUtility.getGcmRegistrationValue() && token != null && Connectivity.isConnected(this)) {
+            if (preferenceUtility.getAuthTokenStatus())
+                restApi.registerGcmToken(new DeviceGCMTokenModel(token, preferenceUtility.getUserId())).enqueue(new Callback<ApiResponseModel>() {
+                    @Override
+                    public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
+                        if (response.isSuccessful()) {
+                            preferenceUtility.saveGcmRegistrationValue(true);
+                        } else
+                            Timber.a(new Throwable("Not getting proper response from server"), "" + response.message());
+                    }
+
+                    @Override
+                    public void onFailure(Call<ApiResponseModel> call, Throwable t) {
+                        Timber.a(t, "Problem in registering token to server");
+                    }
+                });
+
+        }
+    }
+
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    void initCrashReporting() {
+        Fabric.a(this, new Crashlytics());
+        Timber.a(new CrashReportingTree());
+        String userId = preferenceUtility.getUserId();
+        String userName = preferenceUtility.getUserName();
+        if (userId != null) {
+            Crashlytics.a(userId);
+            Crashlytics.b(userName);
+        }
+
+
+    }
+
+    public void scheduleDemoJob() {
+        if (!preferenceUtility.getAuthTokenStatus())
+            return;
+        if (JobManager.a().a("job_demo_tag").size() != 1) {
+            JobManager.a().e();
+        } else
+            return;
+
+        new JobRequest.Builder("job_demo_tag")
+                .b(JobRequest.c, JobRequest.d)
+                .a(true)
+                .b(false)
+                .a()
+                .x();
+
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Realm.a(this);
+
+        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().a().b();
+        Realm.c(realmConfiguration);
+
+        appComponent = DaggerAppComponent.builder()
+                .appModule(new AppModule(this)).build();
+        appComponent.inject(this);
+
+        initCrashReporting();
+        // Get token from GCM
+
+        EasyGcm.a(this);
+
+        // Get token
+        String token = EasyGcm.c(getApplicationContext());
+        registerToken(token);
+
+        // JobManager instance
+        JobManager.a(this).a(new BCSJobCreator());
+
+        // schedule a job as early as possible
+        scheduleDemoJob();
+
+        new GetAdvertisement(this, preferenceUtility).execute();
+    }
+
+
+}

@@ -1,0 +1,99 @@
+package com.synovel.android.mit.debug_views;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+
+import com.synovel.android.mit.R;
+import com.synovel.android.mit.provider.network.model.LocationUpdateModel;
+import com.synovel.android.mit.utility.Connectivity;
+
+import io.nlopez.smartlocation.SmartLocation;
+import io.palaima.debugdrawer.base.DebugModule;
+import io.realm.Realm;
+import io.realm.RealmResults;
+
+import timber.log.Timber;
+
+public class StatusDebugPage implements DebugModule {
+
+
+
+    @Bind(R.id.dd_location_enabled) TextView dd_location_enabled;
+    @Bind(R.id.dd_data_connection) TextView dd_data_connection;
+    @Bind(R.id.dd_pending_updates) TextView dd_pending_updates;
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup parent) {
+        View v = inflater.inflate(R.layout.debug_status_view, parent, false);
+        v.setClickable(false);
+        v.setEnabled(false);
+
+        ButterKnife.bind(this, v);
+
+        return v;
+    }
+
+    @Override
+    public void a() {
+        Context context = dd_data_connection.getContext();
+        updateStatus(context);
+    }
+
+    @Override
+    public void b() {
+
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void e() {
+
+    }
+
+    @Override
+    public void f() {
+
+    }
+
+    private void updateStatus(Context context){
+        try {
+            Realm realm = Realm.n();
+
+            RealmResults<LocationUpdateModel> fromRealm = realm.a(LocationUpdateModel.class).e();
+            fromRealm.e();
+
+            boolean hasInternet = Connectivity.isConnected(context);
+            dd_data_connection.setText(hasInternet ? "yes" : "no");
+
+            boolean shouldStartLocation = SmartLocation.a(context).a().a().a();
+            String isLocationEnabled = "no";
+            if (shouldStartLocation){
+                isLocationEnabled = "yes";
+            }
+
+            dd_location_enabled.setText(String.format("%s",isLocationEnabled));
+
+            dd_pending_updates.setText(""+fromRealm.size());
+
+        } catch (Exception e) {
+            Timber.a(e, "Problem in adding DEBUG view android"+ getClass().getCanonicalName());
+        }
+    }
+
+
+}

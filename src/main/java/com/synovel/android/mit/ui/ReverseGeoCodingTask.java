@@ -1,0 +1,129 @@
+package com.synovel.android.mit.ui;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.os.AsyncTask;
+
+import ch.hsr.geohash.GeoHash;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.synovel.android.mit.services.DataAddress;
+import com.synovel.android.mit.services.UpdateLocationIntentService;
+import com.synovel.android.mit.utility.Connectivity;
+
+import io.realm.Realm;
+
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * This class uses the AsyncTask framework to take the latitude and longitude and fetch the
+ * corresponding address.
+ */
+public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String> {
+
+    private LatLng latLng;
+    private String geoHash;
+    private Context context;
+    private final Geocoder geocoder;
+
+
+    public ReverseGeoCodingTask(Context context, LatLng latLng) {
+        this.context = context;
+        this.latLng = latLng;
+        GeoHash hash = GeoHash.a(latLng.latitude, latLng.longitude, 45);
+        geoHash = hash.a();
+        geocoder = new Geocoder(this.context);
+
+    }
+
+    @Override
+    protected String doInBackground(Void... voids) {
+        return loadAddress(voids);
+    }
+
+    @Override
+    protected void onPostExecute(String address) {
+        deliverAddress(address);
+    }
+
+    /**
+     * Looks up the cached address for the geohash, reverse geocoding and caching it when missing.
+     * Returns the geohash key, or null when no address is available.
+     */
+    protected String loadAddress(Void... voids) {
+
+        Realm realm = Realm.n();
+
+        DataAddress dataAddress = realm.a(DataAddress.class).a("key", geoHash).f();
+        if (dataAddress != null) {
+            return geoHash;
+        }
+        if (!Connectivity.isConnected(context)) {
+            return null;
+        }
+
+        List<Address> list = null;
+        try {
+
+            list = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1);
+
+
+        } catch (Exception e) {
+            Timber.c("Problem in reverse Geo Coding", e);
+            list = UpdateLocationIntentService.fetchAddressesFromServer(latLng.latitude, latLng.longitude, 1, context);
+        }
+
+
+        if (list != null && list.size() > 0) {
+            Address address = list.get(0);
+            realm = Realm.n();
+            DataAddress data = new DataAddress(geoHash, UpdateLocationIntentService.formatAddress(address), address.getCountryCode());
+            realm.b();
+            realm.c(data);
+            realm.c();
+            return geoHash;
+        } else {
+            return null;
+        }
+
+    }
+
+
+    /**
+     * Invoked with the formatted address when reverse geocoding is finished. Invoked in the UI
+     * thread. For use by subclasses.
+     */
+    protected void onAddressResolved(String address) {
+        // Do nothing. Meant to be overridden by subclasses.
+    }
+
+    /**
+     * Reads the cached address for the geohash and passes it to onAddressResolved.
+     */
+    protected void deliverAddress(String address) {
+
+        Realm realm = Realm.n();
+        DataAddress dataAddress = realm.a(DataAddress.class).a("key", geoHash).f();
+        if (dataAddress != null) {
+            onAddressResolved(dataAddress.getAddressLine2());
+        } else {
+            onAddressResolved(null);
+        }
+
+    }
+
+    /**
+     * Called on the UI thread from onPreExecute(); does nothing by default.
+     */
+    public void showStatus(String message) {
+    }
+
+    @Override
+    protected void onPreExecute() {
+        super.onPreExecute();
+        showStatus("Getting location");
+    }
+}

@@ -1,0 +1,52 @@
+package com.synovel.android.mit.ui.activity;
+
+import android.os.Bundle;
+
+import com.synovel.android.mit.debug_views.AppBaseDebug;
+import com.synovel.android.mit.debug_views.ConfigurationDebug;
+import com.synovel.android.mit.debug_views.DevLocationModule;
+import com.synovel.android.mit.debug_views.NewDeviceModule;
+import com.synovel.android.mit.debug_views.StatusDebugPage;
+
+import io.palaima.debugdrawer.DebugDrawer;
+
+public class MapBaseActivity extends BaseActivity {
+
+  private DebugDrawer debugDrawer;
+
+  public void setupDebugDrawer() {
+    debugDrawer = new DebugDrawer.Builder(this)
+        .a(
+            new AppBaseDebug(this),
+            new StatusDebugPage(),
+            new DevLocationModule(this),
+            new ConfigurationDebug(),
+            new NewDeviceModule(this)
+        )
+        .a();
+  }
+
+  @Override protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+  }
+
+  @Override protected void onPause() {
+    super.onPause();
+    debugDrawer.b();
+  }
+
+  @Override protected void onResume() {
+    super.onResume();
+    debugDrawer.a();
+  }
+
+  @Override protected void onStart() {
+    super.onStart();
+    debugDrawer.c();
+  }
+
+  @Override protected void onStop() {
+    super.onStop();
+    debugDrawer.d();
+  }
+}

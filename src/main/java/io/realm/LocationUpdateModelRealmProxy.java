@@ -1,0 +1,1318 @@
+package io.realm;
+
+import com.synovel.android.mit.provider.network.model.LocationUpdateModel;
+
+import io.realm.exceptions.RealmException;
+import io.realm.exceptions.RealmMigrationNeededException;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Row;
+import io.realm.internal.SharedRealm;
+import io.realm.internal.Table;
+import io.realm.log.RealmLog;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class LocationUpdateModelRealmProxy extends LocationUpdateModel
+        implements RealmObjectProxy, LocationUpdateModelRealmProxyInterface {
+
+    static final class LocationUpdateModelColumnInfo extends ColumnInfo implements Cloneable {
+
+        public long a;
+        public long b;
+        public long c;
+        public long d;
+        public long e;
+        public long f;
+        public long g;
+        public long h;
+        public long i;
+        public long j;
+        public long k;
+        public long l;
+        public long m;
+        public long n;
+        public long o;
+        public long p;
+        public long q;
+        public long r;
+        public long s;
+
+        LocationUpdateModelColumnInfo(String path, Table table) {
+            final Map<String, Long> indicesMap = new HashMap<String, Long>(19);
+            this.a = a(path, table, "LocationUpdateModel", "updated_time");
+            indicesMap.put("updated_time", this.a);
+            this.b = a(path, table, "LocationUpdateModel", "country_code");
+            indicesMap.put("country_code", this.b);
+            this.c = a(path, table, "LocationUpdateModel", "reverse_geo_status");
+            indicesMap.put("reverse_geo_status", this.c);
+            this.d = a(path, table, "LocationUpdateModel", "latitude");
+            indicesMap.put("latitude", this.d);
+            this.e = a(path, table, "LocationUpdateModel", "longitude");
+            indicesMap.put("longitude", this.e);
+            this.f = a(path, table, "LocationUpdateModel", "battery_status");
+            indicesMap.put("battery_status", this.f);
+            this.g = a(path, table, "LocationUpdateModel", "versionName");
+            indicesMap.put("versionName", this.g);
+            this.h = a(path, table, "LocationUpdateModel", "mode");
+            indicesMap.put("mode", this.h);
+            this.i = a(path, table, "LocationUpdateModel", "timezone");
+            indicesMap.put("timezone", this.i);
+            this.j = a(path, table, "LocationUpdateModel", "accuracy_level");
+            indicesMap.put("accuracy_level", this.j);
+            this.k = a(path, table, "LocationUpdateModel", "full_address");
+            indicesMap.put("full_address", this.k);
+            this.l = a(path, table, "LocationUpdateModel", "field_activity");
+            indicesMap.put("field_activity", this.l);
+            this.m = a(path, table, "LocationUpdateModel", "hash_precision");
+            indicesMap.put("hash_precision", this.m);
+            this.n = a(path, table, "LocationUpdateModel", "hash_location");
+            indicesMap.put("hash_location", this.n);
+            this.o = a(path, table, "LocationUpdateModel", "field_activityconf");
+            indicesMap.put("field_activityconf", this.o);
+            this.p = a(path, table, "LocationUpdateModel", "loc_speed");
+            indicesMap.put("loc_speed", this.p);
+            this.q = a(path, table, "LocationUpdateModel", "loc_bearing");
+            indicesMap.put("loc_bearing", this.q);
+            this.r = a(path, table, "LocationUpdateModel", "loc_altitude");
+            indicesMap.put("loc_altitude", this.r);
+            this.s = a(path, table, "LocationUpdateModel", "loc_provider");
+            indicesMap.put("loc_provider", this.s);
+
+            a(indicesMap);
+        }
+
+        @Override
+        public final void a(ColumnInfo other) {
+            final LocationUpdateModelColumnInfo otherInfo = (LocationUpdateModelColumnInfo) other;
+            this.a = otherInfo.a;
+            this.b = otherInfo.b;
+            this.c = otherInfo.c;
+            this.d = otherInfo.d;
+            this.e = otherInfo.e;
+            this.f = otherInfo.f;
+            this.g = otherInfo.g;
+            this.h = otherInfo.h;
+            this.i = otherInfo.i;
+            this.j = otherInfo.j;
+            this.k = otherInfo.k;
+            this.l = otherInfo.l;
+            this.m = otherInfo.m;
+            this.n = otherInfo.n;
+            this.o = otherInfo.o;
+            this.p = otherInfo.p;
+            this.q = otherInfo.q;
+            this.r = otherInfo.r;
+            this.s = otherInfo.s;
+
+            a(otherInfo.c());
+        }
+
+        public final LocationUpdateModelColumnInfo a() {
+            return (LocationUpdateModelColumnInfo) super.b();
+        }
+
+        @Override
+        public ColumnInfo b() {
+            return a();
+        }
+
+        @Override
+        public Object clone() throws CloneNotSupportedException {
+            return a();
+        }
+
+    }
+    private LocationUpdateModelColumnInfo a;
+    private ProxyState b;
+    private static final List<String> c;
+    static {
+        List<String> fieldNames = new ArrayList<String>();
+        fieldNames.add("updated_time");
+        fieldNames.add("country_code");
+        fieldNames.add("reverse_geo_status");
+        fieldNames.add("latitude");
+        fieldNames.add("longitude");
+        fieldNames.add("battery_status");
+        fieldNames.add("versionName");
+        fieldNames.add("mode");
+        fieldNames.add("timezone");
+        fieldNames.add("accuracy_level");
+        fieldNames.add("full_address");
+        fieldNames.add("field_activity");
+        fieldNames.add("hash_precision");
+        fieldNames.add("hash_location");
+        fieldNames.add("field_activityconf");
+        fieldNames.add("loc_speed");
+        fieldNames.add("loc_bearing");
+        fieldNames.add("loc_altitude");
+        fieldNames.add("loc_provider");
+        c = Collections.unmodifiableList(fieldNames);
+    }
+
+    LocationUpdateModelRealmProxy() {
+        if (b == null) {
+            b();
+        }
+        b.k();
+    }
+
+    private void b() {
+        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
+        this.a = (LocationUpdateModelColumnInfo) context.c();
+        this.b = new ProxyState<LocationUpdateModel>(LocationUpdateModel.class, this);
+        b.a(context.a());
+        b.a(context.b());
+        b.a(context.d());
+        b.a(context.e());
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public long realmGet$updated_time() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (long) b.b().f(a.a);
+    }
+
+    @Override
+    public void realmSet$updated_time(long value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        // The primary key cannot change once the object has been created.
+        if (!b.j()) {
+            b.a().e();
+            throw new RealmException("Primary key field 'updated_time' cannot be changed after object was created.");
+        }
+    }
+
+    @Override
+    public String realmGet$country_code() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.b);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$reverse_geo_status() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (int) b.b().f(a.c);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public double realmGet$latitude() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (double) b.b().i(a.d);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public double realmGet$longitude() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (double) b.b().i(a.e);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$battery_status() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (int) b.b().f(a.f);
+    }
+
+    @Override
+    public String realmGet$versionName() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.g);
+    }
+
+    @Override
+    public String realmGet$mode() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.h);
+    }
+
+    @Override
+    public String realmGet$timezone() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.i);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$accuracy_level() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (int) b.b().f(a.j);
+    }
+
+    @Override
+    public String realmGet$full_address() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.k);
+    }
+
+    @Override
+    public String realmGet$field_activity() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.l);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$hash_precision() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (int) b.b().f(a.m);
+    }
+
+    @Override
+    public String realmGet$hash_location() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.n);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public double realmGet$field_activityconf() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (double) b.b().i(a.o);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$loc_speed() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (int) b.b().f(a.p);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public int realmGet$loc_bearing() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (int) b.b().f(a.q);
+    }
+
+    @Override
+    @SuppressWarnings("cast")
+    public double realmGet$loc_altitude() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return (double) b.b().i(a.r);
+    }
+
+    @Override
+    public String realmGet$loc_provider() {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        b.a().e();
+        return b.b().k(a.s);
+    }
+
+    @Override
+    public void realmSet$country_code(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.b, row.c(), true);
+                } else {
+                    row.b().a(a.b, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.b);
+            } else {
+                b.b().a(a.b, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$reverse_geo_status(int value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.c, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.c, value);
+        }
+    }
+
+    @Override
+    public void realmSet$latitude(double value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.d, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.d, value);
+        }
+    }
+
+    @Override
+    public void realmSet$longitude(double value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.e, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.e, value);
+        }
+    }
+
+    @Override
+    public void realmSet$battery_status(int value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.f, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.f, value);
+        }
+    }
+
+    @Override
+    public void realmSet$versionName(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.g, row.c(), true);
+                } else {
+                    row.b().a(a.g, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.g);
+            } else {
+                b.b().a(a.g, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$mode(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.h, row.c(), true);
+                } else {
+                    row.b().a(a.h, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.h);
+            } else {
+                b.b().a(a.h, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$timezone(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.i, row.c(), true);
+                } else {
+                    row.b().a(a.i, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.i);
+            } else {
+                b.b().a(a.i, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$accuracy_level(int value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.j, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.j, value);
+        }
+    }
+
+    @Override
+    public void realmSet$full_address(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.k, row.c(), true);
+                } else {
+                    row.b().a(a.k, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.k);
+            } else {
+                b.b().a(a.k, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$field_activity(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.l, row.c(), true);
+                } else {
+                    row.b().a(a.l, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.l);
+            } else {
+                b.b().a(a.l, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$hash_precision(int value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.m, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.m, value);
+        }
+    }
+
+    @Override
+    public void realmSet$hash_location(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.n, row.c(), true);
+                } else {
+                    row.b().a(a.n, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.n);
+            } else {
+                b.b().a(a.n, value);
+            }
+        }
+    }
+
+    @Override
+    public void realmSet$field_activityconf(double value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.o, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.o, value);
+        }
+    }
+
+    @Override
+    public void realmSet$loc_speed(int value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.p, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.p, value);
+        }
+    }
+
+    @Override
+    public void realmSet$loc_bearing(int value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.q, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.q, value);
+        }
+    }
+
+    @Override
+    public void realmSet$loc_altitude(double value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                row.b().a(a.r, row.c(), value, true);
+            }
+        } else {
+            b.a().e();
+            b.b().a(a.r, value);
+        }
+    }
+
+    @Override
+    public void realmSet$loc_provider(String value) {
+        if (b == null) {
+            // Called from model's constructor
+            b();
+        }
+        if (b.j()) {
+            if (b.c()) {
+                final Row row = b.b();
+                if (value == null) {
+                    row.b().a(a.s, row.c(), true);
+                } else {
+                    row.b().a(a.s, row.c(), value, true);
+                }
+            }
+        } else {
+            b.a().e();
+            if (value == null) {
+                b.b().c(a.s);
+            } else {
+                b.b().a(a.s, value);
+            }
+        }
+    }
+
+    @Override
+    public ProxyState e() {
+        return b;
+    }
+
+    public static String a() {
+        return "class_LocationUpdateModel";
+    }
+
+    public static LocationUpdateModel a(Realm realm, LocationUpdateModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).e().a() != null && ((RealmObjectProxy)object).e().a().c != realm.c) {
+            throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+        }
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).e().a() != null && ((RealmObjectProxy)object).e().a().g().equals(realm.g())) {
+            return object;
+        }
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        RealmObjectProxy cachedRealmObject = cache.get(object);
+        if (cachedRealmObject != null) {
+            return (LocationUpdateModel) cachedRealmObject;
+        }
+        LocationUpdateModel realmObject = null;
+        boolean canUpdate = update;
+        if (canUpdate) {
+            Table table = realm.b(LocationUpdateModel.class);
+            long pkColumnIndex = table.f();
+            long rowIndex = table.b(pkColumnIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time());
+            if (rowIndex != -1L) {
+                try {
+                    objectContext.a(realm, table.g(rowIndex), realm.f.a(LocationUpdateModel.class), false, Collections.<String> emptyList());
+                    realmObject = new LocationUpdateModelRealmProxy();
+                    cache.put(object, (RealmObjectProxy) realmObject);
+                } finally {
+                    objectContext.f();
+                }
+            } else {
+                canUpdate = false;
+            }
+        }
+        if (canUpdate) {
+            return a(realm, realmObject, object, cache);
+        } else {
+            return b(realm, object, update, cache);
+        }
+    }
+
+    public static LocationUpdateModel b(Realm realm, LocationUpdateModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+        RealmObjectProxy cachedRealmObject = cache.get(newObject);
+        LocationUpdateModel realmObject;
+        if (cachedRealmObject != null) {
+            realmObject = (LocationUpdateModel) cachedRealmObject;
+        } else {
+            // Creates the managed row keyed by the primary key, then copies the remaining fields
+            realmObject = realm.a(LocationUpdateModel.class, Long.valueOf(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$updated_time()), false, Collections.<String> emptyList());
+            cache.put(newObject, (RealmObjectProxy) realmObject);
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$country_code(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$country_code());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$reverse_geo_status(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$reverse_geo_status());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$latitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$latitude());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$longitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$longitude());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$battery_status(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$battery_status());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$versionName(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$versionName());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$mode(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$mode());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$timezone(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$timezone());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$accuracy_level(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$accuracy_level());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$full_address(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$full_address());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$field_activity(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$field_activity());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$hash_precision(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$hash_precision());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$hash_location(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$hash_location());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$field_activityconf(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$field_activityconf());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_speed(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_speed());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_bearing(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_bearing());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_altitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_altitude());
+            ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_provider(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_provider());
+        }
+        return realmObject;
+    }
+
+    public static LocationUpdateModelColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+        if (!sharedRealm.a("class_LocationUpdateModel")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'LocationUpdateModel' class is missing from the schema for this Realm.");
+        }
+        Table table = sharedRealm.b("class_LocationUpdateModel");
+        final long columnCount = table.e();
+        if (columnCount != 19) {
+            if (columnCount < 19) {
+                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is less than expected - expected 19 but was " + columnCount);
+            }
+            if (allowExtraColumns) {
+                RealmLog.debug("Field count is more than expected - expected 19 but was %1$d", columnCount);
+            } else {
+                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is more than expected - expected 19 but was " + columnCount);
+            }
+        }
+        Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
+        for (long i = 0; i < 19; i++) {
+            columnTypes.put(table.b(i), table.c(i));
+        }
+
+        final LocationUpdateModelColumnInfo columnInfo = new LocationUpdateModelColumnInfo(sharedRealm.i(), table);
+
+        if (!columnTypes.containsKey("updated_time")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'updated_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("updated_time") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'updated_time' in existing Realm file.");
+        }
+        if (table.a(columnInfo.a) && table.m(columnInfo.a) != -1L) {
+            throw new IllegalStateException("Cannot migrate an object with null value in field 'updated_time'. Either maintain the same type for primary key field 'updated_time', or remove the object with null value before migration.");
+        }
+        if (table.f() != table.a("updated_time")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'updated_time' in existing Realm file. Add @PrimaryKey.");
+        }
+        if (!table.k(table.a("updated_time"))) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'updated_time' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        }
+
+        if (!columnTypes.containsKey("country_code")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'country_code' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("country_code") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'country_code' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.b)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'country_code' is required. Either set @Required to field 'country_code' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("reverse_geo_status")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'reverse_geo_status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("reverse_geo_status") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'reverse_geo_status' in existing Realm file.");
+        }
+        if (table.a(columnInfo.c)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'reverse_geo_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'reverse_geo_status' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("latitude")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'latitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("latitude") != RealmFieldType.DOUBLE) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'latitude' in existing Realm file.");
+        }
+        if (table.a(columnInfo.d)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'latitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("longitude")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'longitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("longitude") != RealmFieldType.DOUBLE) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'longitude' in existing Realm file.");
+        }
+        if (table.a(columnInfo.e)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'longitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("battery_status")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'battery_status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("battery_status") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'battery_status' in existing Realm file.");
+        }
+        if (table.a(columnInfo.f)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'battery_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'battery_status' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("versionName")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'versionName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("versionName") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'versionName' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.g)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'versionName' is required. Either set @Required to field 'versionName' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("mode")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'mode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("mode") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'mode' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.h)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'mode' is required. Either set @Required to field 'mode' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("timezone")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'timezone' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("timezone") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'timezone' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.i)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'timezone' is required. Either set @Required to field 'timezone' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("accuracy_level")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'accuracy_level' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("accuracy_level") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'accuracy_level' in existing Realm file.");
+        }
+        if (table.a(columnInfo.j)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'accuracy_level' does support null values in the existing Realm file. Use corresponding boxed type for field 'accuracy_level' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("full_address")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'full_address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("full_address") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'full_address' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.k)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'full_address' is required. Either set @Required to field 'full_address' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("field_activity")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'field_activity' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("field_activity") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'field_activity' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.l)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'field_activity' is required. Either set @Required to field 'field_activity' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("hash_precision")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'hash_precision' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("hash_precision") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'hash_precision' in existing Realm file.");
+        }
+        if (table.a(columnInfo.m)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hash_precision' does support null values in the existing Realm file. Use corresponding boxed type for field 'hash_precision' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("hash_location")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'hash_location' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("hash_location") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'hash_location' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.n)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hash_location' is required. Either set @Required to field 'hash_location' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("field_activityconf")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'field_activityconf' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("field_activityconf") != RealmFieldType.DOUBLE) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'field_activityconf' in existing Realm file.");
+        }
+        if (table.a(columnInfo.o)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'field_activityconf' does support null values in the existing Realm file. Use corresponding boxed type for field 'field_activityconf' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("loc_speed")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_speed' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("loc_speed") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'loc_speed' in existing Realm file.");
+        }
+        if (table.a(columnInfo.p)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_speed' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_speed' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("loc_bearing")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_bearing' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("loc_bearing") != RealmFieldType.INTEGER) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'loc_bearing' in existing Realm file.");
+        }
+        if (table.a(columnInfo.q)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_bearing' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_bearing' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("loc_altitude")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_altitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("loc_altitude") != RealmFieldType.DOUBLE) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'loc_altitude' in existing Realm file.");
+        }
+        if (table.a(columnInfo.r)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_altitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_altitude' or migrate using RealmObjectSchema.setNullable().");
+        }
+        if (!columnTypes.containsKey("loc_provider")) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_provider' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+        }
+        if (columnTypes.get("loc_provider") != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'loc_provider' in existing Realm file.");
+        }
+        if (!table.a(columnInfo.s)) {
+            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_provider' is required. Either set @Required to field 'loc_provider' or migrate using RealmObjectSchema.setNullable().");
+        }
+
+        return columnInfo;
+    }
+
+    public static RealmObjectSchema a(RealmSchema realmSchema) {
+        RealmObjectSchema realmObjectSchema;
+        if (!realmSchema.c("LocationUpdateModel")) {
+            realmObjectSchema = realmSchema.b("LocationUpdateModel");
+            realmObjectSchema.a(new Property("updated_time", RealmFieldType.INTEGER, Property.a, Property.c, Property.b));
+            realmObjectSchema.a(new Property("country_code", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("reverse_geo_status", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("latitude", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("longitude", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("battery_status", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("versionName", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("mode", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("timezone", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("accuracy_level", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("full_address", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("field_activity", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("hash_precision", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("hash_location", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+            realmObjectSchema.a(new Property("field_activityconf", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("loc_speed", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("loc_bearing", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("loc_altitude", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
+            realmObjectSchema.a(new Property("loc_provider", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+        } else {
+            realmObjectSchema = realmSchema.a("LocationUpdateModel");
+        }
+        return realmObjectSchema;
+    }
+
+    public static Table a(SharedRealm sharedRealm) {
+        Table table;
+        if (!sharedRealm.a("class_LocationUpdateModel")) {
+            table = sharedRealm.b("class_LocationUpdateModel");
+            table.a(RealmFieldType.INTEGER, "updated_time", false);
+            table.a(RealmFieldType.STRING, "country_code", true);
+            table.a(RealmFieldType.INTEGER, "reverse_geo_status", false);
+            table.a(RealmFieldType.DOUBLE, "latitude", false);
+            table.a(RealmFieldType.DOUBLE, "longitude", false);
+            table.a(RealmFieldType.INTEGER, "battery_status", false);
+            table.a(RealmFieldType.STRING, "versionName", true);
+            table.a(RealmFieldType.STRING, "mode", true);
+            table.a(RealmFieldType.STRING, "timezone", true);
+            table.a(RealmFieldType.INTEGER, "accuracy_level", false);
+            table.a(RealmFieldType.STRING, "full_address", true);
+            table.a(RealmFieldType.STRING, "field_activity", true);
+            table.a(RealmFieldType.INTEGER, "hash_precision", false);
+            table.a(RealmFieldType.STRING, "hash_location", true);
+            table.a(RealmFieldType.DOUBLE, "field_activityconf", false);
+            table.a(RealmFieldType.INTEGER, "loc_speed", false);
+            table.a(RealmFieldType.INTEGER, "loc_bearing", false);
+            table.a(RealmFieldType.DOUBLE, "loc_altitude", false);
+            table.a(RealmFieldType.STRING, "loc_provider", true);
+            table.j(table.a("updated_time"));
+            table.b("updated_time");
+        } else {
+            table = sharedRealm.b("class_LocationUpdateModel");
+        }
+        return table;
+    }
+
+    static LocationUpdateModel a(Realm realm, LocationUpdateModel realmObject, LocationUpdateModel newObject, Map<RealmModel, RealmObjectProxy> cache) {
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$country_code(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$country_code());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$reverse_geo_status(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$reverse_geo_status());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$latitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$latitude());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$longitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$longitude());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$battery_status(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$battery_status());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$versionName(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$versionName());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$mode(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$mode());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$timezone(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$timezone());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$accuracy_level(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$accuracy_level());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$full_address(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$full_address());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$field_activity(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$field_activity());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$hash_precision(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$hash_precision());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$hash_location(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$hash_location());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$field_activityconf(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$field_activityconf());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_speed(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_speed());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_bearing(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_bearing());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_altitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_altitude());
+        ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$loc_provider(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$loc_provider());
+        return realmObject;
+    }
+
+    public static long a(Realm realm, LocationUpdateModel object, Map<RealmModel, Long> cache) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().g().equals(realm.g())) {
+            return ((RealmObjectProxy) object).e().b().c();
+        }
+        Table table = realm.b(LocationUpdateModel.class);
+        long tablePtr = table.b();
+        LocationUpdateModelColumnInfo columnInfo = (LocationUpdateModelColumnInfo) realm.f.a(LocationUpdateModel.class);
+        long pkColumnIndex = table.f();
+        long rowIndex;
+        if (Long.valueOf(((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time()) != null) {
+            rowIndex = Table.nativeFindFirstInt(tablePtr, pkColumnIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time());
+        } else {
+            rowIndex = -1L;
+        }
+        if (rowIndex == -1L) {
+            rowIndex = table.a(Long.valueOf(((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time()), false);
+        }
+        cache.put(object, rowIndex);
+        String countryCode = ((LocationUpdateModelRealmProxyInterface) object).realmGet$country_code();
+        if (countryCode != null) {
+            Table.nativeSetString(tablePtr, columnInfo.b, rowIndex, countryCode, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.b, rowIndex, false);
+        }
+        Table.nativeSetLong(tablePtr, columnInfo.c, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$reverse_geo_status(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.d, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$latitude(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.e, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$longitude(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.f, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$battery_status(), false);
+        String versionName = ((LocationUpdateModelRealmProxyInterface) object).realmGet$versionName();
+        if (versionName != null) {
+            Table.nativeSetString(tablePtr, columnInfo.g, rowIndex, versionName, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.g, rowIndex, false);
+        }
+        String mode = ((LocationUpdateModelRealmProxyInterface) object).realmGet$mode();
+        if (mode != null) {
+            Table.nativeSetString(tablePtr, columnInfo.h, rowIndex, mode, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.h, rowIndex, false);
+        }
+        String timezone = ((LocationUpdateModelRealmProxyInterface) object).realmGet$timezone();
+        if (timezone != null) {
+            Table.nativeSetString(tablePtr, columnInfo.i, rowIndex, timezone, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.i, rowIndex, false);
+        }
+        Table.nativeSetLong(tablePtr, columnInfo.j, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$accuracy_level(), false);
+        String fullAddress = ((LocationUpdateModelRealmProxyInterface) object).realmGet$full_address();
+        if (fullAddress != null) {
+            Table.nativeSetString(tablePtr, columnInfo.k, rowIndex, fullAddress, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.k, rowIndex, false);
+        }
+        String fieldActivity = ((LocationUpdateModelRealmProxyInterface) object).realmGet$field_activity();
+        if (fieldActivity != null) {
+            Table.nativeSetString(tablePtr, columnInfo.l, rowIndex, fieldActivity, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.l, rowIndex, false);
+        }
+        Table.nativeSetLong(tablePtr, columnInfo.m, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$hash_precision(), false);
+        String hashLocation = ((LocationUpdateModelRealmProxyInterface) object).realmGet$hash_location();
+        if (hashLocation != null) {
+            Table.nativeSetString(tablePtr, columnInfo.n, rowIndex, hashLocation, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.n, rowIndex, false);
+        }
+        Table.nativeSetDouble(tablePtr, columnInfo.o, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$field_activityconf(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.p, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_speed(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_bearing(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.r, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_altitude(), false);
+        String locProvider = ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_provider();
+        if (locProvider != null) {
+            Table.nativeSetString(tablePtr, columnInfo.s, rowIndex, locProvider, false);
+        } else {
+            Table.nativeSetNull(tablePtr, columnInfo.s, rowIndex, false);
+        }
+        return rowIndex;
+    }
+
+    @Override
+    public String toString() {
+        if (!RealmObject.isValid(this)) {
+            return "Invalid object";
+        }
+        StringBuilder stringBuilder = new StringBuilder("LocationUpdateModel = [");
+        stringBuilder.append("{updated_time:");
+        stringBuilder.append(realmGet$updated_time());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{country_code:");
+        stringBuilder.append(realmGet$country_code() != null ? realmGet$country_code() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{reverse_geo_status:");
+        stringBuilder.append(realmGet$reverse_geo_status());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{latitude:");
+        stringBuilder.append(realmGet$latitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{longitude:");
+        stringBuilder.append(realmGet$longitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{battery_status:");
+        stringBuilder.append(realmGet$battery_status());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{versionName:");
+        stringBuilder.append(realmGet$versionName() != null ? realmGet$versionName() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{mode:");
+        stringBuilder.append(realmGet$mode() != null ? realmGet$mode() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{timezone:");
+        stringBuilder.append(realmGet$timezone() != null ? realmGet$timezone() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{accuracy_level:");
+        stringBuilder.append(realmGet$accuracy_level());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{full_address:");
+        stringBuilder.append(realmGet$full_address() != null ? realmGet$full_address() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{field_activity:");
+        stringBuilder.append(realmGet$field_activity() != null ? realmGet$field_activity() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hash_precision:");
+        stringBuilder.append(realmGet$hash_precision());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{hash_location:");
+        stringBuilder.append(realmGet$hash_location() != null ? realmGet$hash_location() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{field_activityconf:");
+        stringBuilder.append(realmGet$field_activityconf());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{loc_speed:");
+        stringBuilder.append(realmGet$loc_speed());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{loc_bearing:");
+        stringBuilder.append(realmGet$loc_bearing());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{loc_altitude:");
+        stringBuilder.append(realmGet$loc_altitude());
+        stringBuilder.append("}");
+        stringBuilder.append(",");
+        stringBuilder.append("{loc_provider:");
+        stringBuilder.append(realmGet$loc_provider() != null ? realmGet$loc_provider() : "null");
+        stringBuilder.append("}");
+        stringBuilder.append("]");
+        return stringBuilder.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        String realmName = b.a().g();
+        String tableName = b.b().b().k();
+        long rowIndex = b.b().c();
+
+        int result = 17;
+        result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
+        result = 31 * result + ((tableName != null) ? tableName.hashCode() : 0);
+        result = 31 * result + (int) (rowIndex ^ (rowIndex >>> 32));
+        return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (o == null || getClass() != o.getClass()) return false;
+        LocationUpdateModelRealmProxy otherModel = (LocationUpdateModelRealmProxy)o;
+
+        String path = b.a().g();
+        String otherPath = otherModel.b.a().g();
+        if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
+
+        String tableName = b.b().b().k();
+        String otherTableName = otherModel.b.b().b().k();
+        if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
+
+        if (b.b().c() != otherModel.b.b().c()) return false;
+
+        return true;
+    }
+
+}

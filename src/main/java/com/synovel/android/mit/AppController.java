@@ -11,10 +11,12 @@ import com.synovel.android.mit.di.component.DaggerAppComponent;
 import com.synovel.android.mit.di.module.AppModule;
 import com.synovel.android.mit.job.BCSJobCreator;
 import com.synovel.android.mit.log.CrashReportingTree;
+import com.synovel.android.mit.provider.network.JsonApi;
 import com.synovel.android.mit.provider.network.RestApi;
 import com.synovel.android.mit.provider.network.model.ApiResponseModel;
 import com.synovel.android.mit.provider.network.model.DeviceGCMTokenModel;
 import com.synovel.android.mit.utility.Connectivity;
+import com.synovel.android.mit.utility.Constants;
 import com.synovel.android.mit.utility.NotificationHandler;
 import com.synovel.android.mit.utility.PreferenceUtility;
 
@@ -30,6 +32,7 @@ import javax.inject.Inject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import timber.log.Timber;
 
@@ -47,6 +50,8 @@ public class AppController extends Application implements GcmListener {
 
     private AppComponent appComponent;
 
+    private JsonApi jsonApi;
+
 
     public RestApi getRestApi() {
         return restApi;
@@ -60,7 +65,7 @@ public class AppController extends Application implements GcmListener {
 
     @Override
     public void a(String s, Bundle bundle) {
-        NotificationHandler.handleMessage(getApplicationContext(), bundle);
+        NotificationHandler.handleGcmMessage(getApplicationContext(), bundle);
     }
 
 
@@ -77,12 +82,12 @@ public class AppController extends Application implements GcmListener {
                         if (response.isSuccessful()) {
                             preferenceUtility.saveGcmRegistrationValue(true);
                         } else
-                            Timber.a(new Throwable("Not getting proper response from server"), "" + response.message());
+                            Timber.e(new Throwable("Not getting proper response from server"), "" + response.message());
                     }
 
                     @Override
                     public void onFailure(Call<ApiResponseModel> call, Throwable t) {
-                        Timber.a(t, "Problem in registering token to server");
+                        Timber.e(t, "Problem in registering token to server");
                     }
                 });
 
@@ -90,13 +95,27 @@ public class AppController extends Application implements GcmListener {
     }
 
 
+    /**
+     * Reads JSON documents from any address (the reverse geocoding fallback).
+     */
+    public synchronized JsonApi getJsonApi() {
+        if (jsonApi == null) {
+            jsonApi = new Retrofit.Builder()
+                    .baseUrl(Constants.BASE_URL)
+                    .addConverterFactory(new JsonApi.JsonObjectConverterFactory())
+                    .build()
+                    .create(JsonApi.class);
+        }
+        return jsonApi;
+    }
+
     public AppComponent getAppComponent() {
         return appComponent;
     }
 
     void initCrashReporting() {
         Fabric.a(this, new Crashlytics());
-        Timber.a(new CrashReportingTree());
+        Timber.plant(new CrashReportingTree());
         String userId = preferenceUtility.getUserId();
         String userName = preferenceUtility.getUserName();
         if (userId != null) {
@@ -110,17 +129,17 @@ public class AppController extends Application implements GcmListener {
     public void scheduleDemoJob() {
         if (!preferenceUtility.getAuthTokenStatus())
             return;
-        if (JobManager.a().a("job_demo_tag").size() != 1) {
-            JobManager.a().e();
+        if (JobManager.instance().getAllJobRequestsForTag("job_demo_tag").size() != 1) {
+            JobManager.instance().cancelAll();
         } else
             return;
 
         new JobRequest.Builder("job_demo_tag")
-                .b(JobRequest.c, JobRequest.d)
-                .a(true)
-                .b(false)
-                .a()
-                .x();
+                .setPeriodic(JobRequest.MIN_INTERVAL, JobRequest.MIN_FLEX)
+                .setRequiresCharging(true)
+                .setRequiresDeviceIdle(false)
+                .build()
+                .schedule();
 
     }
 
@@ -133,7 +152,7 @@ public class AppController extends Application implements GcmListener {
         Realm.c(realmConfiguration);
 
         appComponent = DaggerAppComponent.builder()
-                .appModule(new AppModule(this)).build();
+                .setAppModule(new AppModule(this)).build();
         appComponent.inject(this);
 
         initCrashReporting();
@@ -146,7 +165,7 @@ public class AppController extends Application implements GcmListener {
         registerToken(token);
 
         // JobManager instance
-        JobManager.a(this).a(new BCSJobCreator());
+        JobManager.create(this).addJobCreator(new BCSJobCreator());
 
         // schedule a job as early as possible
         scheduleDemoJob();

@@ -26,7 +26,7 @@ public final class AppController_MembersInjector implements MembersInjector<AppC
     }
 
     @Override
-    public void a(AppController instance) {
+    public void injectMembers(AppController instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {

@@ -31,7 +31,7 @@ public final class FlavourDI_ProvideOkHttpClientFactory implements Factory<OkHtt
 
   @Override
   public OkHttpClient get() {  
-    return Preconditions.a(
+    return Preconditions.checkNotNull(
         module.provideOkHttpClient(cacheProvider.get(), interceptorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");  }
 
   public static Factory<OkHttpClient> create(

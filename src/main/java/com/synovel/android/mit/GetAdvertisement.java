@@ -23,7 +23,7 @@ class GetAdvertisement extends AsyncTask<Void, Void, String> {
             adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
 
         } catch (Exception e) {
-            Timber.a(e, "problem in getting adv id");
+            Timber.e(e, "problem in getting adv id");
         }
         String add_id = null;
         try {

@@ -37,7 +37,7 @@ public class AppBaseDebug implements DebugModule {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(R.layout.debug_view, parent, false);
         v.setClickable(false);
         v.setEnabled(false);
@@ -50,32 +50,32 @@ public class AppBaseDebug implements DebugModule {
     }
 
     @Override
-    public void a() {
+    public void onOpened() {
         populateVersionInfo();
     }
 
     @Override
-    public void b() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onResume() {
 
     }
 
     @Override
-    public void d() {
+    public void onPause() {
 
     }
 
     @Override
-    public void e() {
+    public void onStart() {
 
     }
 
     @Override
-    public void f() {
+    public void onStop() {
 
     }
 
@@ -83,11 +83,11 @@ public class AppBaseDebug implements DebugModule {
         try {
             dd_version_name.setText("0.8.85");
             dd_version_code.setText(String.format("%d", 21));
-            dd_debug_unique_id.setText(getPreferenceUtility().getUniqueId());
+            dd_debug_unique_id.setText(getPreferenceUtility().getPrefAdvId());
             dd_package_name.setText("com.synovel.android.mit");
             dd_play_version.setText("2131558407");
         } catch (Exception e) {
-            Timber.a(e, "Problem in updating debug drawer"+getClass().getCanonicalName());
+            Timber.e(e, "Problem in updating debug drawer"+getClass().getCanonicalName());
         }
     }
 

@@ -20,7 +20,7 @@ public class ConfigurationDebug implements DebugModule {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(R.layout.debug_cofiguration, parent, false);
         v.setClickable(false);
         v.setEnabled(false);
@@ -32,32 +32,32 @@ public class ConfigurationDebug implements DebugModule {
     }
 
     @Override
-    public void a() {
+    public void onOpened() {
 
     }
 
     @Override
-    public void b() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onResume() {
 
     }
 
     @Override
-    public void d() {
+    public void onPause() {
 
     }
 
     @Override
-    public void e() {
+    public void onStart() {
 
     }
 
     @Override
-    public void f() {
+    public void onStop() {
 
     }
 

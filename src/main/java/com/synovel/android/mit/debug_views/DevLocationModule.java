@@ -61,7 +61,7 @@ public class DevLocationModule implements DebugModule {
                 activity.setText(update.realmGet$field_activity());
 
                 // Cached addresses are keyed by the geohash of the position
-                String addressID = GeoHash.a(update.realmGet$latitude(),update.realmGet$longitude(),45).a();
+                String addressID = GeoHash.withBitPrecision(update.realmGet$latitude(),update.realmGet$longitude(),45).toBase32();
                 DataAddress addressM = findAddress(addressID, Realm.n());
                 if (addressM != null){
                     address.setText(addressM.getAddressLine2());
@@ -79,7 +79,7 @@ public class DevLocationModule implements DebugModule {
                 address.setText(R.string.dd_debug_drawer_location_empty);
             }
         } catch (Exception e) {
-            Timber.a(e, "Problem in updating debug drawer");
+            Timber.e(e, "Problem in updating debug drawer");
 
         }
     }
@@ -87,15 +87,15 @@ public class DevLocationModule implements DebugModule {
     private LocationUpdateModel loadLastLocation(){
         LocationUpdateModel update = null;
         try {
-            update = new Gson().fromJson(getPreferenceUtility().getLastLocationJson(), LocationUpdateModel.class);
+            update = new Gson().fromJson(getPreferenceUtility().getLastLocationDetail(), LocationUpdateModel.class);
         } catch (Exception e) {
-            Timber.a(e, "Problem in getting GSON from preference");
+            Timber.e(e, "Problem in getting GSON from preference");
         }
         return update;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         LocationUpdateModel update = loadLastLocation();
 
         final View v = inflater.inflate(R.layout.debug_network, parent, false);
@@ -107,32 +107,32 @@ public class DevLocationModule implements DebugModule {
     }
 
     @Override
-    public void a() {
+    public void onOpened() {
         showLocation(loadLastLocation());
     }
 
     @Override
-    public void b() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onResume() {
 
     }
 
     @Override
-    public void d() {
+    public void onPause() {
 
     }
 
     @Override
-    public void e() {
+    public void onStart() {
 
     }
 
     @Override
-    public void f() {
+    public void onStop() {
 
     }
 

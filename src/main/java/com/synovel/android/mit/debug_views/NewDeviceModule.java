@@ -59,7 +59,7 @@ public class NewDeviceModule implements DebugModule {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         final View v = inflater.inflate(R.layout.debug_device, parent, false);
         v.setClickable(false);
         v.setEnabled(false);
@@ -81,32 +81,32 @@ public class NewDeviceModule implements DebugModule {
     }
 
     @Override
-    public void a() {
+    public void onOpened() {
 
     }
 
     @Override
-    public void b() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onResume() {
 
     }
 
     @Override
-    public void d() {
+    public void onPause() {
 
     }
 
     @Override
-    public void e() {
+    public void onStart() {
 
     }
 
     @Override
-    public void f() {
+    public void onStop() {
 
     }
 }

@@ -29,7 +29,7 @@ public class StatusDebugPage implements DebugModule {
     @Bind(R.id.dd_pending_updates) TextView dd_pending_updates;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup parent) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup parent) {
         View v = inflater.inflate(R.layout.debug_status_view, parent, false);
         v.setClickable(false);
         v.setEnabled(false);
@@ -40,33 +40,33 @@ public class StatusDebugPage implements DebugModule {
     }
 
     @Override
-    public void a() {
+    public void onOpened() {
         Context context = dd_data_connection.getContext();
         updateStatus(context);
     }
 
     @Override
-    public void b() {
+    public void onClosed() {
 
     }
 
     @Override
-    public void c() {
+    public void onResume() {
 
     }
 
     @Override
-    public void d() {
+    public void onPause() {
 
     }
 
     @Override
-    public void e() {
+    public void onStart() {
 
     }
 
     @Override
-    public void f() {
+    public void onStop() {
 
     }
 
@@ -91,7 +91,7 @@ public class StatusDebugPage implements DebugModule {
             dd_pending_updates.setText(""+fromRealm.size());
 
         } catch (Exception e) {
-            Timber.a(e, "Problem in adding DEBUG view android"+ getClass().getCanonicalName());
+            Timber.e(e, "Problem in adding DEBUG view android"+ getClass().getCanonicalName());
         }
     }
 

@@ -57,7 +57,7 @@ public class UpdateLocationIntentService extends IntentService {
             address = addresses.get(0);
 
         } catch (Exception e) {
-            Timber.c("Geo Location", e);
+            Timber.e("Geo Location", e);
             List<Address> addresses = fetchAddressesFromServer(latitude, longitude, 1, context);
             if (addresses.size() > 0) {
                 address = addresses.get(0);
@@ -72,7 +72,7 @@ public class UpdateLocationIntentService extends IntentService {
         String line1 = "";
         String city = "";
         String zone = "";
-        if (address.getMaxAddressLineIndex() > 0) {
+        if (address.getMaxAddressLineIndex() >= 0) {
             line1 = address.getAddressLine(0);
         }
         if (address.getSubLocality() != null) {
@@ -149,7 +149,7 @@ public class UpdateLocationIntentService extends IntentService {
 
 
             } catch (JSONException e) {
-                Timber.a(e, "Problem in geo coding");
+                Timber.e(e, "Problem in geo coding");
             }
             addressList.add(address);
         }
@@ -180,7 +180,7 @@ public class UpdateLocationIntentService extends IntentService {
                     realm.c();
                 }
             } catch (Exception e) {
-                Timber.a(e, "Problem in updating sync to the server");
+                Timber.e(e, "Problem in updating sync to the server");
             }
         }
         realm.close();
@@ -209,11 +209,11 @@ public class UpdateLocationIntentService extends IntentService {
                     });
 
                 } else {
-                    Timber.a(new Exception("Something bad Happened"), "Problem in updating location to the server");
+                    Timber.e(new Exception("Something bad Happened"), "Problem in updating location to the server");
                 }
 
             } catch (Exception e) {
-                Timber.a(e, "Problem in updating location to the server");
+                Timber.e(e, "Problem in updating location to the server");
             }
         }
     }
@@ -260,7 +260,7 @@ public class UpdateLocationIntentService extends IntentService {
 
                 }
             } catch (Exception e) {
-                Timber.c("Problem in reporting data", e);
+                Timber.e("Problem in reporting data", e);
             } finally {
                 realm.close();
             }

@@ -33,8 +33,8 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
     public ReverseGeoCodingTask(Context context, LatLng latLng) {
         this.context = context;
         this.latLng = latLng;
-        GeoHash hash = GeoHash.a(latLng.latitude, latLng.longitude, 45);
-        geoHash = hash.a();
+        GeoHash hash = GeoHash.withBitPrecision(latLng.latitude, latLng.longitude, 45);
+        geoHash = hash.toBase32();
         geocoder = new Geocoder(this.context);
 
     }
@@ -72,7 +72,7 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
 
 
         } catch (Exception e) {
-            Timber.c("Problem in reverse Geo Coding", e);
+            Timber.e("Problem in reverse Geo Coding", e);
             list = UpdateLocationIntentService.fetchAddressesFromServer(latLng.latitude, latLng.longitude, 1, context);
         }
 

@@ -72,7 +72,7 @@ public class NotificationHandler {
             context.startService(intent);
 
         } catch (Exception e) {
-            Timber.a(e, "Problem in updating location");
+            Timber.e(e, "Problem in updating location");
             Answers.c().a(new CustomEvent("Location-GCM")
                     .a("Status", "PROBLEM"));
         }
@@ -122,8 +122,8 @@ public class NotificationHandler {
             notificationIntent.setAction("DATA_PASSED");
             notificationIntent.putExtra("SURVEY_DATA", survey);
             NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
-            inboxStyle.a(survey.realmGet$title());
-            inboxStyle.b(survey.realmGet$content());
+            inboxStyle.setBigContentTitle(survey.realmGet$title());
+            inboxStyle.addLine(survey.realmGet$content());
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             load.a(pendingIntent);
 

@@ -1,6 +1,7 @@
 package com.google.android.gms.common.util;
 
 import android.support.v4.util.ArrayMap;
+import android.support.v4.util.SimpleArrayMap;
 
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -70,7 +71,7 @@ public class zza<E> extends AbstractSet<E> {
 
     public boolean zza(zza<? extends E> other) {
         int size = size();
-        this.AV.a(other.AV);
+        this.AV.putAll((SimpleArrayMap<? extends E, ? extends E>) other.AV);
         return size() > size;
     }
 }

@@ -197,34 +197,34 @@ public class DeviceRegistrationActivity extends BaseActivity implements View.OnC
     private void showLocationPermissionDialog() {
 
         new MaterialDialog.Builder(this)
-                .a("Allow Location Permission")
-                .b(R.mipmap.ic_launcher)
-                .c(R.string.content_permission_detail)
-                .a(false)
-                .c("Open Settings")
-                .a((dialog, action) -> openAppSettings(dialog, action))
-                .c();
+                .title("Allow Location Permission")
+                .iconRes(R.mipmap.ic_launcher)
+                .content(R.string.content_permission_detail)
+                .cancelable(false)
+                .positiveText("Open Settings")
+                .onPositive((dialog, action) -> openAppSettings(dialog, action))
+                .show();
     }
 
 
     private void showSuccessDialog() {
         new MaterialDialog.Builder(this)
-                .a("Success")
-                .b(R.mipmap.ic_launcher)
-                .b("Your device is now connected to the " + getString(R.string.app_name))
-                .a(false)
-                .c("Okay")
-                .a((dialog, action) -> openMapAndFinish(dialog, action))
-                .c();
+                .title("Success")
+                .iconRes(R.mipmap.ic_launcher)
+                .content("Your device is now connected to the " + getString(R.string.app_name))
+                .cancelable(false)
+                .positiveText("Okay")
+                .onPositive((dialog, action) -> openMapAndFinish(dialog, action))
+                .show();
     }
 
     private void showHelpDialog() {
 
         new MaterialDialog.Builder(this)
-                .a(R.string.title_help_registration)
-                .c(R.string.detail_help_registration)
-                .d("Close")
-                .c();
+                .title(R.string.title_help_registration)
+                .content(R.string.detail_help_registration)
+                .negativeText("Close")
+                .show();
     }
 
     final void tapDeviceNameField() {
@@ -245,19 +245,19 @@ public class DeviceRegistrationActivity extends BaseActivity implements View.OnC
     }
 
     public void onRegistrationSuccess(ApiResponseModel result) {
-        analytics.trackEvent(CategoryEnum.REGISTRATION, ActionEnum.EVENT_REGISTRATION_SUCCESS);
-        preferences.setAuthToken(result.getAuthToken());
-        preferences.setRegistered(true);
+        analytics.sendEvent(CategoryEnum.REGISTRATION, ActionEnum.EVENT_REGISTRATION_SUCCESS);
+        preferences.saveAuthToken(result.getAuthToken());
+        preferences.saveAuthTokenStatus(true);
 
         deviceDetail.setDeviceid(result.getUser_name());
-        preferences.saveDeviceDetail(deviceDetail);
+        preferences.saveUserDetails(deviceDetail);
         showSuccessDialog();
     }
 
     public void onRegistrationFailure(Exception e) {
-        Timber.a(e, "Problem in registering user");
+        Timber.e(e, "Problem in registering user");
         tv_deviceNameHint.setText("Problem in registering user! Try again");
-        analytics.trackEvent(CategoryEnum.REGISTRATION, ActionEnum.EVENT_REGISTRATION_FAILED);
+        analytics.sendEvent(CategoryEnum.REGISTRATION, ActionEnum.EVENT_REGISTRATION_FAILED);
     }
 
     void showContent() {
@@ -291,8 +291,8 @@ public class DeviceRegistrationActivity extends BaseActivity implements View.OnC
                             if (response.isSuccessful()) {
                                 hideProgress();
                                 onRegistrationSuccess(response.body());
-                                ((AppController) getApplicationContext()).onDeviceRegistered();
-                                ((AppController) getApplicationContext()).registerPushToken(EasyGcm.c(getApplicationContext()));
+                                ((AppController) getApplicationContext()).scheduleDemoJob();
+                                ((AppController) getApplicationContext()).registerToken(EasyGcm.c(getApplicationContext()));
                                 Crashlytics.a(response.body().getDevice_id());
                                 Crashlytics.b(response.body().getUser_name());
                                 Answers.c().a(new LoginEvent()
@@ -360,12 +360,12 @@ public class DeviceRegistrationActivity extends BaseActivity implements View.OnC
                                            String[] permissions, int[] grantResults) {
         switch (requestCode) {
             case permissionRequestCode: {
-                if (PermissionUtil.verifyPermissions(grantResults)) {
+                if (PermissionUtil.allGranted(grantResults)) {
                     // permission was granted
-                    Timber.a("Permission granted");
+                    Timber.d("Permission granted");
                 } else {
                     // permission denied
-                    Timber.a("Permission not granted");
+                    Timber.d("Permission not granted");
                 }
                 return;
             }

@@ -12,11 +12,10 @@ import android.view.MenuItem;
 import android.widget.TextView;
 
 import com.synovel.android.mit.R;
-import com.synovel.android.mit.TrackableActivity;
 import com.synovel.android.mit.analytics.ScreenEnum;
 import com.synovel.android.mit.utility.Connectivity;
 
-public class HelpActivity extends TrackableActivity {
+public class HelpActivity extends BaseActivity {
 
     String helpHtml = "Tracewell helps others locate you in case of emergency or concern.<br/><br/>\n"
             +
@@ -52,16 +51,16 @@ public class HelpActivity extends TrackableActivity {
             setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
         }
-        analytics.trackScreen(ScreenEnum.SCREEN_HELP);
+        analytics.sendScreenView(ScreenEnum.SCREEN_HELP);
         contentView = (TextView) findViewById(R.id.content_web_view);
         contentView.setText(Html.fromHtml(helpHtml));
         Linkify.addLinks(contentView, Linkify.ALL);
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
         contentView.setTextColor(getResources().getColor(R.color.font_primary));
-        ((TextView)findViewById(R.id.txt_device)).setText(String.format("Device ID: %s", preferences.getDeviceId()));
-        ((TextView)findViewById(R.id.txt_battery)).setText(String.format("Battery at: %d%%", preferences.getBatteryLevel()));
-        ((TextView)findViewById(R.id.txt_device_name)).setText(String.format("Name: %s", preferences.getDeviceName()));
-        ((TextView)findViewById(R.id.txt_location)).setText(String.format("Accurate to %s meters.", preferences.getLocationAccuracy()));
+        ((TextView)findViewById(R.id.txt_device)).setText(String.format("Device ID: %s", preferences.getUserId()));
+        ((TextView)findViewById(R.id.txt_battery)).setText(String.format("Battery at: %d%%", preferences.getBatteryActivity()));
+        ((TextView)findViewById(R.id.txt_device_name)).setText(String.format("Name: %s", preferences.getUserName()));
+        ((TextView)findViewById(R.id.txt_location)).setText(String.format("Accurate to %s meters.", preferences.getLastAccuracy()));
         if (Connectivity.isConnected(this)) {
             ((TextView)findViewById(R.id.txt_network)).setText("Good Internet Connection");
         } else {

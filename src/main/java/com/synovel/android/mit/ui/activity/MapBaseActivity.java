@@ -16,14 +16,14 @@ public class MapBaseActivity extends BaseActivity {
 
   public void setupDebugDrawer() {
     debugDrawer = new DebugDrawer.Builder(this)
-        .a(
+        .modules(
             new AppBaseDebug(this),
             new StatusDebugPage(),
             new DevLocationModule(this),
             new ConfigurationDebug(),
             new NewDeviceModule(this)
         )
-        .a();
+        .build();
   }
 
   @Override protected void onCreate(Bundle savedInstanceState) {
@@ -32,21 +32,17 @@ public class MapBaseActivity extends BaseActivity {
 
   @Override protected void onPause() {
     super.onPause();
-    debugDrawer.b();
   }
 
   @Override protected void onResume() {
     super.onResume();
-    debugDrawer.a();
   }
 
   @Override protected void onStart() {
     super.onStart();
-    debugDrawer.c();
   }
 
   @Override protected void onStop() {
     super.onStop();
-    debugDrawer.d();
   }
 }

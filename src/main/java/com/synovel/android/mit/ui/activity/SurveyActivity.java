@@ -2,6 +2,7 @@ package com.synovel.android.mit.ui.activity;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
@@ -68,7 +69,7 @@ public class SurveyActivity extends BaseActivity {
                             realm.c();
                         }
                     } catch (Exception e) {
-                        Timber.a(e, "Problem in updating sync to the server");
+                        Timber.e(e, "Problem in updating sync to the server");
                     }
                 }
                 realm.close();
@@ -118,7 +119,7 @@ public class SurveyActivity extends BaseActivity {
             @Override
             public void onFailure(Call<ApiResponseModel> call, Throwable t) {
                 Toast.makeText(SurveyActivity.this, "Network error. Please try again.", Toast.LENGTH_SHORT).show();
-                Timber.a(t, "Survey not getting fetched");
+                Timber.e(t, "Survey not getting fetched");
                 refreshAfterDelay(false);
             }
 
@@ -143,7 +144,7 @@ public class SurveyActivity extends BaseActivity {
                     realm.c();
                 } else {
                     Toast.makeText(SurveyActivity.this, "Server error. Please try again.", Toast.LENGTH_SHORT).show();
-                    Timber.b("Survey not getting fetched");
+                    Timber.w("Survey not getting fetched");
                 }
                 refreshAfterDelay(false);
             }
@@ -332,6 +333,10 @@ public class SurveyActivity extends BaseActivity {
                     animateResults);
         }
 
+        final void onSurveyClicked(Survey item, View view) {
+            startActivity(new Intent(SurveyActivity.this, SurveyDetail.class).putExtra("DATA_PASSED", item));
+        }
+
         final void onOption4Clicked(Survey item, MyViewHolder holder, View view) {
             answerSurvey(4, item, holder);
         }
@@ -358,6 +363,7 @@ public class SurveyActivity extends BaseActivity {
             holder.tvTitle.setText(item.realmGet$title());
             holder.tvBody.setText(item.realmGet$content());
             holder.tv_date_created.setText("Created at: " + formatDate(item.realmGet$created()));
+            holder.view.setOnClickListener(view -> onSurveyClicked(item, view));
             if (!item.realmGet$type().equals("ON_GOING")) {
                 holder.tv_date_answer.setVisibility(View.GONE);
                 holder.tv_answered.setVisibility(View.GONE);

@@ -27,25 +27,25 @@ public class WalkThroughActivity extends AppIntro2 {
     context.startActivity(intent);
   }
 
-  @Override public void a() {
-    analytics.trackEvent(CategoryEnum.WALK_THROUGH, ActionEnum.EVENT_GET_STARTED);
+  @Override public void onDonePressed() {
+    analytics.sendEvent(CategoryEnum.WALK_THROUGH, ActionEnum.EVENT_GET_STARTED);
     preferences.saveWalkThroughStatus(true);
     DeviceRegistrationActivity.start(WalkThroughActivity.this);
     finish();
   }
 
-  @Override public void a(Bundle savedInstanceState) {
-    ((AppController) getApplicationContext()).component().inject(this);
+  @Override public void init(Bundle savedInstanceState) {
+    ((AppController) getApplicationContext()).getAppComponent().inject(this);
 
-    analytics.trackScreen(ScreenEnum.SCREEN_WALK_THROUGH);
+    analytics.sendScreenView(ScreenEnum.SCREEN_WALK_THROUGH);
 
     //Add one by one
-    a(WelcomeOne.newInstance());
-    a(WelcomeTwo.newInstance());
+    addSlide(WelcomeOne.newInstance());
+    addSlide(WelcomeTwo.newInstance());
   }
 
   @Override public void onBackPressed() {
     super.onBackPressed();
-    analytics.trackEvent(CategoryEnum.WALK_THROUGH, ActionEnum.EVENT_WELCOME_SKIP);
+    analytics.sendEvent(CategoryEnum.WALK_THROUGH, ActionEnum.EVENT_WELCOME_SKIP);
   }
 }

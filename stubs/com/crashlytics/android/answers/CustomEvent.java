@@ -1,0 +1,38 @@
+// Stand-in for CustomEvent (com.crashlytics.android.answers): a named event with attributes.
+package com.crashlytics.android.answers;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class CustomEvent {
+
+    private final String name;
+    private final Map<String, Object> attributes = new LinkedHashMap<>();
+
+    public CustomEvent(String name) {
+        this.name = name;
+    }
+
+    public CustomEvent a(String key, String value) {
+        attributes.put(key, value);
+        return this;
+    }
+
+    public CustomEvent a(String key, Number value) {
+        attributes.put(key, value);
+        return this;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Map<String, Object> getAttributes() {
+        return attributes;
+    }
+
+    @Override
+    public String toString() {
+        return "CustomEvent{" + name + ", " + attributes + "}";
+    }
+}

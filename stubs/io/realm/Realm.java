@@ -1,0 +1,148 @@
+// Stand-in for Realm Java 2.x (io.realm.Realm): in-memory realms, one store per path shared by all threads;
+// instances are cached per thread and path and reference-counted.
+package io.realm;
+
+import android.content.Context;
+
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.Table;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class Realm extends BaseRealm {
+
+    public interface Transaction {
+        void execute(Realm realm);
+    }
+
+    static volatile Context applicationContext;
+    private static volatile RealmConfiguration defaultConfiguration;
+    // The open instances of the thread, by path.
+    private static final ThreadLocal<Map<String, Realm>> INSTANCES = new ThreadLocal<Map<String, Realm>>() {
+        @Override
+        protected Map<String, Realm> initialValue() {
+            return new HashMap<String, Realm>();
+        }
+    };
+
+    private int references;
+
+    private Realm(RealmConfiguration configuration) {
+        super(configuration);
+    }
+
+    // init: keeps the context (for the files directory) and sets the default configuration.
+    public static synchronized void a(Context context) {
+        if (context == null) {
+            throw new IllegalArgumentException("Non-null context required.");
+        }
+        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (defaultConfiguration == null) {
+            defaultConfiguration = new RealmConfiguration.Builder().b();
+        }
+    }
+
+    // setDefaultConfiguration
+    public static void c(RealmConfiguration configuration) {
+        if (configuration == null) {
+            throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
+        }
+        defaultConfiguration = configuration;
+    }
+
+    // getDefaultInstance: the thread's open instance of the default realm, or a new one; close() once for each call.
+    public static Realm n() {
+        RealmConfiguration configuration = defaultConfiguration;
+        if (configuration == null) {
+            throw new IllegalStateException("Call `Realm.a(Context)` (init) before calling this method.");
+        }
+        Map<String, Realm> instances = INSTANCES.get();
+        Realm realm = instances.get(configuration.getPath());
+        if (realm == null) {
+            realm = new Realm(configuration);
+            instances.put(configuration.getPath(), realm);
+        }
+        realm.references++;
+        return realm;
+    }
+
+    // where
+    public <E extends RealmModel> RealmQuery<E> a(Class<E> clazz) {
+        e();
+        return new RealmQuery<E>(this, clazz);
+    }
+
+    // beginTransaction
+    public void b() {
+        e();
+        sharedRealm.beginTransaction();
+    }
+
+    // commitTransaction
+    public void c() {
+        e();
+        sharedRealm.commitTransaction();
+    }
+
+    // copyToRealmOrUpdate: inserts the object, or updates the one with its primary key; returns the managed object.
+    public <E extends RealmModel> E c(E object) {
+        e();
+        if (object == null) {
+            throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
+        }
+        sharedRealm.checkInTransaction();
+        return sharedRealm.getMediator().copyOrUpdate(this, object, true,
+                new HashMap<RealmModel, RealmObjectProxy>());
+    }
+
+    // executeTransaction: runs it in a write transaction, which is cancelled if it throws.
+    public void a(Transaction transaction) {
+        if (transaction == null) {
+            throw new IllegalArgumentException("Transaction should not be null");
+        }
+        b();
+        try {
+            transaction.execute(this);
+            c();
+        } catch (Throwable e) {
+            if (isInTransaction()) {
+                cancelTransaction();
+            }
+            throw e;
+        }
+    }
+
+    // executeTransactionAsync: run here synchronously, as executeTransaction.
+    public void b(Transaction transaction) {
+        a(transaction);
+    }
+
+    @Override
+    public void close() {
+        if (isClosed()) {
+            return;
+        }
+        e();
+        if (--references == 0) {
+            doClose();
+            INSTANCES.get().remove(g());
+        }
+    }
+
+    // The table of the model class.
+    Table b(Class<? extends RealmModel> clazz) {
+        e();
+        return getTable(clazz);
+    }
+
+    // Adds a row with the primary key value and returns a new managed object for it.
+    <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+            List<String> excludeFields) {
+        Table table = b(clazz);
+        long rowIndex = table.a(primaryKeyValue, false);
+        return sharedRealm.getMediator().newInstance(clazz, this, table.g(rowIndex), f.a(clazz), acceptDefaultValue,
+                excludeFields);
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for Realm Java 2.x (io.realm.RealmQuery): conditions on the fields of a model class, all of which
+// (AND) a row must meet.
+package io.realm;
+
+import io.realm.internal.Table;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+public class RealmQuery<E extends RealmModel> {
+
+    private final BaseRealm realm;
+    private final Class<E> clazz;
+    private final Table table;
+    private final List<Long> columns = new ArrayList<Long>();
+    private final List<Collection<?>> values = new ArrayList<Collection<?>>();
+
+    RealmQuery(BaseRealm realm, Class<E> clazz) {
+        this.realm = realm;
+        this.clazz = clazz;
+        this.table = realm.getTable(clazz);
+    }
+
+    // equalTo
+    public RealmQuery<E> a(String field, String value) {
+        return where(field, RealmFieldType.STRING, Collections.singleton(value));
+    }
+
+    // equalTo
+    public RealmQuery<E> a(String field, Long value) {
+        return where(field, RealmFieldType.INTEGER, Collections.singleton(value));
+    }
+
+    // equalTo
+    public RealmQuery<E> a(String field, Boolean value) {
+        return where(field, RealmFieldType.BOOLEAN, Collections.singleton(value));
+    }
+
+    // in
+    public RealmQuery<E> a(String field, Long[] values) {
+        return where(field, RealmFieldType.INTEGER, new HashSet<Long>(Arrays.asList(values)));
+    }
+
+    private RealmQuery<E> where(String field, RealmFieldType type, Collection<?> accepted) {
+        long column = column(field);
+        if (table.c(column) != type) {
+            throw new IllegalArgumentException("Field '" + field + "' is of type " + table.c(column) + ", not " + type);
+        }
+        columns.add(column);
+        values.add(accepted);
+        return this;
+    }
+
+    // count
+    public long d() {
+        return find(Table.NO_MATCH, false).length;
+    }
+
+    // findAll
+    public RealmResults<E> e() {
+        return new RealmResults<E>(realm, clazz, table, columns, values, Table.NO_MATCH, false);
+    }
+
+    // findFirst: the first matching object, or null.
+    public E f() {
+        long[] rows = find(Table.NO_MATCH, false);
+        return rows.length == 0 ? null : realm.get(clazz, rows[0]);
+    }
+
+    // findAllSorted
+    public RealmResults<E> a(String field, Sort sort) {
+        return new RealmResults<E>(realm, clazz, table, columns, values, column(field), sort == Sort.DESCENDING);
+    }
+
+    private long[] find(long sortColumn, boolean descending) {
+        realm.e();
+        return table.query(columns, values, sortColumn, descending);
+    }
+
+    private long column(String field) {
+        realm.e();
+        long column = table.a(field);
+        if (column == Table.NO_MATCH) {
+            throw new IllegalArgumentException("Field '" + field + "' does not exist.");
+        }
+        return column;
+    }
+}

@@ -30,9 +30,4 @@ public class CustomEvent {
     public Map<String, Object> getAttributes() {
         return attributes;
     }
-
-    @Override
-    public String toString() {
-        return "CustomEvent{" + name + ", " + attributes + "}";
-    }
 }

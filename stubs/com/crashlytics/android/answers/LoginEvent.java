@@ -42,9 +42,4 @@ public class LoginEvent {
     public Map<String, String> getAttributes() {
         return attributes;
     }
-
-    @Override
-    public String toString() {
-        return "LoginEvent{" + method + ", " + success + ", " + attributes + "}";
-    }
 }

@@ -55,6 +55,7 @@ public class BackgroundCaptureTest extends AppTestBase {
     app.a("backend", new Bundle());
     Intent ping = startedService(MonitoringService.class);
     assertEquals(5, ping.getIntExtra("MODE_TYPE", 0));
+    assertEquals("Location-GCM", Answers.c().getCustomEvents().get(0).getName());
     assertEquals("ON", Answers.c().getCustomEvents().get(0).getAttributes().get("Status"));
     Robolectric.buildService(MonitoringService.class, ping).create().startCommand(0, 1);
     assertEquals("5", storedLocations().get(0).realmGet$mode());

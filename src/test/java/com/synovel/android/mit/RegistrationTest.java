@@ -9,6 +9,7 @@ import android.widget.TextView;
 import backend.TrackerBackend;
 import com.afollestad.materialdialogs.DialogAction;
 import com.crashlytics.android.Crashlytics;
+import com.crashlytics.android.answers.Answers;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.evernote.android.job.JobManager;
 import com.synovel.android.mit.ui.activity.DeviceRegistrationActivity;
@@ -54,6 +55,9 @@ public class RegistrationTest extends AppTestBase {
     assertEquals(userName, prefs.getUserId());
     assertEquals("Anna's phone", prefs.getUserName());
     assertEquals(1, JobManager.instance().getAllJobRequestsForTag("job_demo_tag").size());
+    assertEquals(userName, Crashlytics.getUserName());
+    assertEquals("Registration", Answers.c().getLoginEvents().get(0).getMethod());
+    assertEquals(Boolean.TRUE, Answers.c().getLoginEvents().get(0).getSuccess());
 
     // the push registration id obtained at start reaches the backend once the device is registered
     await(() -> prefs.getGcmRegistrationValue());
@@ -82,6 +86,7 @@ public class RegistrationTest extends AppTestBase {
     await(() -> hint().startsWith("Problem"));
     assertEquals("Problem in registering user! Try again", hint());
     assertEquals(View.VISIBLE, registration.findViewById(R.id.content).getVisibility());
+    assertEquals("Server Cause", Answers.c().getLoginEvents().get(0).getAttributes().get("Error"));
 
     int port = okhttp3.HttpUrl.parse(backend.url()).port();
     backend.stop();
@@ -89,11 +94,14 @@ public class RegistrationTest extends AppTestBase {
       submit("Pixel");
       await(() -> hint().startsWith("Problem"));
       assertEquals("Problem in registering user! Try again", hint());
+      assertEquals("Internet Cause", Answers.c().getLoginEvents().get(1).getAttributes().get("Error"));
+      assertEquals(Boolean.FALSE, Answers.c().getLoginEvents().get(1).getSuccess());
     } finally {
       backend = TrackerBackend.start(port);
     }
     assertFalse(prefs.getAuthTokenStatus());
     assertNull(prefs.getAuthToken());
+    assertTrue(Crashlytics.getLoggedMessages().stream().anyMatch(m -> m.contains("Problem in registering user")));
   }
 
   static boolean refused() {

@@ -10,5 +10,4 @@ public final class LatLng {
         this.latitude = latitude;
         this.longitude = longitude;
     }
-
 }

@@ -57,7 +57,7 @@ public class RealmQuery<E extends RealmModel> {
 
     // count
     public long d() {
-        return find(Table.NO_MATCH, false).length;
+        return find().length;
     }
 
     // findAll
@@ -67,7 +67,7 @@ public class RealmQuery<E extends RealmModel> {
 
     // findFirst: the first matching object, or null.
     public E f() {
-        long[] rows = find(Table.NO_MATCH, false);
+        long[] rows = find();
         return rows.length == 0 ? null : realm.get(clazz, rows[0]);
     }
 
@@ -76,9 +76,10 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<E>(realm, clazz, table, columns, values, column(field), sort == Sort.DESCENDING);
     }
 
-    private long[] find(long sortColumn, boolean descending) {
+    // The matching rows, unsorted.
+    private long[] find() {
         realm.e();
-        return table.query(columns, values, sortColumn, descending);
+        return table.query(columns, values, Table.NO_MATCH, false);
     }
 
     private long column(String field) {

@@ -849,7 +849,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
-        for (long i = 0; i < 19; i++) {
+        for (long i = 0; i < columnCount; i++) {
             columnTypes.put(table.b(i), table.c(i));
         }
 

@@ -57,4 +57,14 @@ public class PushTest extends AppTestBase {
     NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     assertNull(shadowOf(manager).getNotification(7));
   }
+
+  @Test public void eachSurveysNotificationKeepsItsOwnSurvey() throws Exception {
+    Notification first = push(SURVEY);
+    push(SURVEY.replace("\"id\":7", "\"id\":8").replace("Are you safe?", "Need help?"));
+    assertEquals(7, ((Survey) shadowOf(first.contentIntent).getSavedIntent().getParcelableExtra("SURVEY_DATA")).realmGet$id());
+    first.actions[0].actionIntent.send();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(1, Realm.n().a(Survey.class).a("id", 7L).f().realmGet$answer());
+    assertEquals(0, Realm.n().a(Survey.class).a("id", 8L).f().realmGet$answer());
+  }
 }

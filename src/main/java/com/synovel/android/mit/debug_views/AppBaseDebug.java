@@ -85,7 +85,7 @@ public class AppBaseDebug implements DebugModule {
             dd_version_code.setText(String.format("%d", 21));
             dd_debug_unique_id.setText(getPreferenceUtility().getPrefAdvId());
             dd_package_name.setText("com.synovel.android.mit");
-            dd_play_version.setText("2131558407");
+            dd_play_version.setText(String.format("%d", context.getResources().getInteger(R.integer.google_play_services_version)));
         } catch (Exception e) {
             Timber.e(e, "Problem in updating debug drawer"+getClass().getCanonicalName());
         }

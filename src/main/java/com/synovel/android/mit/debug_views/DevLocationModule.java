@@ -62,12 +62,14 @@ public class DevLocationModule implements DebugModule {
 
                 // Cached addresses are keyed by the geohash of the position
                 String addressID = GeoHash.withBitPrecision(update.realmGet$latitude(),update.realmGet$longitude(),45).toBase32();
-                DataAddress addressM = findAddress(addressID, Realm.n());
+                Realm realm = Realm.n();
+                DataAddress addressM = findAddress(addressID, realm);
                 if (addressM != null){
                     address.setText(addressM.getAddressLine2());
                 } else {
                     address.setText("Address not found");
                 }
+                realm.close();
 
             } else {
                 latitude.setText(R.string.dd_debug_drawer_location_empty);

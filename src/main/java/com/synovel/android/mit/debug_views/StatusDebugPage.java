@@ -89,6 +89,7 @@ public class StatusDebugPage implements DebugModule {
             dd_location_enabled.setText(String.format("%s",isLocationEnabled));
 
             dd_pending_updates.setText(""+fromRealm.size());
+            realm.close();
 
         } catch (Exception e) {
             Timber.e(e, "Problem in adding DEBUG view android"+ getClass().getCanonicalName());

@@ -57,7 +57,7 @@ public class UpdateLocationIntentService extends IntentService {
             address = addresses.get(0);
 
         } catch (Exception e) {
-            Timber.e("Geo Location", e);
+            Timber.e(e, "Geo Location");
             List<Address> addresses = fetchAddressesFromServer(latitude, longitude, 1, context);
             if (addresses.size() > 0) {
                 address = addresses.get(0);
@@ -81,7 +81,10 @@ public class UpdateLocationIntentService extends IntentService {
         if (address.getLocality() != null) {
             zone = address.getLocality();
         }
-        String country = address.getCountryName();
+        String country = "";
+        if (address.getCountryName() != null) {
+            country = address.getCountryName();
+        }
 
         String first = String.format("%s, %s, %s, %s", line1, city, zone, country).replace(" ,", "");
         return first;
@@ -255,12 +258,12 @@ public class UpdateLocationIntentService extends IntentService {
 
                     syncLocations(locationUpdateModels, dataAddresses, realm);
 
-                    CustomEvent customEvent = new CustomEvent("Location").a("Update", locationUpdateModels.size());
+                    CustomEvent customEvent = new CustomEvent("Location").a("Update", dataAddresses.size());
                     Answers.c().a(customEvent);
 
                 }
             } catch (Exception e) {
-                Timber.e("Problem in reporting data", e);
+                Timber.e(e, "Problem in reporting data");
             } finally {
                 realm.close();
             }

@@ -58,6 +58,7 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
         Realm realm = Realm.n();
 
         DataAddress dataAddress = realm.a(DataAddress.class).a("key", geoHash).f();
+        realm.close();
         if (dataAddress != null) {
             return geoHash;
         }
@@ -72,7 +73,7 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
 
 
         } catch (Exception e) {
-            Timber.e("Problem in reverse Geo Coding", e);
+            Timber.e(e, "Problem in reverse Geo Coding");
             list = UpdateLocationIntentService.fetchAddressesFromServer(latLng.latitude, latLng.longitude, 1, context);
         }
 
@@ -84,6 +85,7 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
             realm.b();
             realm.c(data);
             realm.c();
+            realm.close();
             return geoHash;
         } else {
             return null;
@@ -112,6 +114,7 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
         } else {
             onAddressResolved(null);
         }
+        realm.close();
 
     }
 

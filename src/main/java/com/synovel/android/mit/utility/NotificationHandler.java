@@ -99,7 +99,7 @@ public class NotificationHandler {
             realm.c();
             realm.close();
 
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) survey.realmGet$id(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             load.a(pendingIntent);
             load.a().a();
 
@@ -124,7 +124,7 @@ public class NotificationHandler {
             NotificationCompat.InboxStyle inboxStyle = new NotificationCompat.InboxStyle();
             inboxStyle.setBigContentTitle(survey.realmGet$title());
             inboxStyle.addLine(survey.realmGet$content());
-            PendingIntent pendingIntent = PendingIntent.getActivity(context, 1, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) survey.realmGet$id(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             load.a(pendingIntent);
 
 
@@ -141,7 +141,7 @@ public class NotificationHandler {
                         "SURVEY_DATA", survey);
                 intent1.setAction("1");
                 PendingIntent pi1 = PendingIntent
-                        .getBroadcast(context, 12345, intent1,
+                        .getBroadcast(context, (int) survey.realmGet$id(), intent1,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
                 load.a(0, survey.realmGet$option1(), pi1);
             }
@@ -152,7 +152,7 @@ public class NotificationHandler {
                 intent2.putExtra(
                         "SURVEY_DATA", survey);
                 PendingIntent pi = PendingIntent
-                        .getBroadcast(context, 12345, intent2,
+                        .getBroadcast(context, (int) survey.realmGet$id(), intent2,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
                 load.a(0, survey.realmGet$option2(), pi);
             }
@@ -163,7 +163,7 @@ public class NotificationHandler {
                 intent3.putExtra(
                         "SURVEY_DATA", survey);
                 PendingIntent pi = PendingIntent
-                        .getBroadcast(context, 12345, intent3,
+                        .getBroadcast(context, (int) survey.realmGet$id(), intent3,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
                 load.a(0, survey.realmGet$option3(), pi);
             }
@@ -174,7 +174,7 @@ public class NotificationHandler {
                 intent4.putExtra(
                         "SURVEY_DATA", survey);
                 PendingIntent pi = PendingIntent
-                        .getBroadcast(context, 12345, intent4,
+                        .getBroadcast(context, (int) survey.realmGet$id(), intent4,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
                 load.a(0, survey.realmGet$option4(), pi);
             }

@@ -142,6 +142,7 @@ public class SurveyActivity extends BaseActivity {
                         realm.c(survey);
                     }
                     realm.c();
+                    realm.close();
                 } else {
                     Toast.makeText(SurveyActivity.this, "Server error. Please try again.", Toast.LENGTH_SHORT).show();
                     Timber.w("Survey not getting fetched");
@@ -245,7 +246,6 @@ public class SurveyActivity extends BaseActivity {
             realm.b(realm -> markOpened(surveyData, realm));
         }
 
-        realm = Realm.n();
         RealmResults<Survey> surveys = realm.a(Survey.class)
                 .a("created", Sort.DESCENDING);
         SurveyAdapter surveyAdapter = new SurveyAdapter(this, surveys, true, false);
@@ -277,6 +277,12 @@ public class SurveyActivity extends BaseActivity {
     @Override
     protected void onStop() {
         super.onStop();
+        realm.close();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         realm.close();
     }
 

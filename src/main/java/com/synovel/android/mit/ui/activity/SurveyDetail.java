@@ -155,6 +155,11 @@ public class SurveyDetail extends BaseActivity {
         realm.close();
     }
 
+    @Override protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
+    }
+
     void bindOption(RadioButton button, String text) {
         if (!TextUtils.isEmpty(text)) {
             button.setText(text);

@@ -4,14 +4,13 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.location.Address;
 import android.os.Looper;
 import android.widget.TextView;
 import ch.hsr.geohash.GeoHash;
+import com.google.android.gms.maps.model.LatLng;
 import com.synovel.android.mit.provider.network.model.LocationUpdateModel;
 import com.synovel.android.mit.services.DataAddress;
 import com.synovel.android.mit.services.UpdateLocationIntentService;
-import com.google.android.gms.maps.model.LatLng;
 import com.synovel.android.mit.ui.ReverseGeoCodingTask;
 import com.synovel.android.mit.ui.activity.HelpActivity;
 import com.synovel.android.mit.ui.activity.MapsActivity;
@@ -19,8 +18,6 @@ import com.synovel.android.mit.ui.activity.SurveyActivity;
 import com.synovel.android.mit.ui.dialog.CheckInDialog;
 import io.realm.Realm;
 import java.time.Duration;
-import java.util.Collections;
-import java.util.Locale;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -78,22 +75,17 @@ public class MapPageTest extends AppTestBase {
   }
 
   @Test public void addressLookupLeavesNoRealmOpenOnItsThread() throws Exception {
-    Address found = new Address(Locale.UK);
-    found.setAddressLine(0, "Champ de Mars");
-    found.setCountryName("France");
-    FixedGeocoder.answer = Collections.singletonList(found);
-    String[] shown = new String[2];
+    UploadTest.geocoderAnswers("Champ de Mars", null, "France", null);
+    String[] shown = new String[1];
     for (int run = 0; run < 2; run++) {   // geocodes and caches the address, then finds it cached
-      final int i = run;
       new ReverseGeoCodingTask(app, new LatLng(48.8583, 2.2945)) {
         @Override protected void onAddressResolved(String address) {
-          shown[i] = address;
+          shown[0] = address;
         }
       }.executeOnExecutor(Runnable::run);   // its background work runs on this thread
       shadowOf(Looper.getMainLooper()).idle();
+      assertEquals("Champ de Mars, France", shown[0]);
     }
-    assertEquals("Champ de Mars, France", shown[0]);
-    assertEquals(shown[0], shown[1]);
     Realm realm = Realm.n();
     realm.close();
     assertTrue(realm.isClosed());

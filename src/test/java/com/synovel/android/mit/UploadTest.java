@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 public class UploadTest extends AppTestBase {
 
-  void geocoderAnswers(String line, String locality, String country, String countryCode) {
+  static void geocoderAnswers(String line, String locality, String country, String countryCode) {
     Address address = new Address(Locale.UK);
     address.setAddressLine(0, line);
     address.setLocality(locality);

@@ -33,30 +33,29 @@ public class Realm extends BaseRealm {
         super(configuration);
     }
 
-    // init: keeps the context (for the files directory) and sets the default configuration.
-    public static synchronized void a(Context context) {
+    // Keeps the context (for the files directory) and sets the default configuration.
+    public static synchronized void init(Context context) {
         if (context == null) {
             throw new IllegalArgumentException("Non-null context required.");
         }
         applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         if (defaultConfiguration == null) {
-            defaultConfiguration = new RealmConfiguration.Builder().b();
+            defaultConfiguration = new RealmConfiguration.Builder().build();
         }
     }
 
-    // setDefaultConfiguration
-    public static void c(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) {
             throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
         }
         defaultConfiguration = configuration;
     }
 
-    // getDefaultInstance: the thread's open instance of the default realm, or a new one; close() once for each call.
-    public static Realm n() {
+    // The thread's open instance of the default realm, or a new one; close() once for each call.
+    public static Realm getDefaultInstance() {
         RealmConfiguration configuration = defaultConfiguration;
         if (configuration == null) {
-            throw new IllegalStateException("Call `Realm.a(Context)` (init) before calling this method.");
+            throw new IllegalStateException("Call `Realm.init(Context)` before calling this method.");
         }
         Map<String, Realm> instances = INSTANCES.get();
         Realm realm = instances.get(configuration.getPath());
@@ -68,26 +67,23 @@ public class Realm extends BaseRealm {
         return realm;
     }
 
-    // where
-    public <E extends RealmModel> RealmQuery<E> a(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         e();
         return new RealmQuery<E>(this, clazz);
     }
 
-    // beginTransaction
-    public void b() {
+    public void beginTransaction() {
         e();
         sharedRealm.beginTransaction();
     }
 
-    // commitTransaction
-    public void c() {
+    public void commitTransaction() {
         e();
         sharedRealm.commitTransaction();
     }
 
-    // copyToRealmOrUpdate: inserts the object, or updates the one with its primary key; returns the managed object.
-    public <E extends RealmModel> E c(E object) {
+    // Inserts the object, or updates the one with its primary key; returns the managed object.
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         e();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
@@ -97,15 +93,15 @@ public class Realm extends BaseRealm {
                 new HashMap<RealmModel, RealmObjectProxy>());
     }
 
-    // executeTransaction: runs it in a write transaction, which is cancelled if it throws.
-    public void a(Transaction transaction) {
+    // Runs it in a write transaction, which is cancelled if it throws.
+    public void executeTransaction(Transaction transaction) {
         if (transaction == null) {
             throw new IllegalArgumentException("Transaction should not be null");
         }
-        b();
+        beginTransaction();
         try {
             transaction.execute(this);
-            c();
+            commitTransaction();
         } catch (Throwable e) {
             if (isInTransaction()) {
                 cancelTransaction();
@@ -114,9 +110,9 @@ public class Realm extends BaseRealm {
         }
     }
 
-    // executeTransactionAsync: run here synchronously, as executeTransaction.
-    public void b(Transaction transaction) {
-        a(transaction);
+    // Run here synchronously, as executeTransaction.
+    public void executeTransactionAsync(Transaction transaction) {
+        executeTransaction(transaction);
     }
 
     @Override

@@ -9,13 +9,13 @@ import android.view.ViewGroup;
 
 public abstract class RealmBasedRecyclerViewAdapter extends RecyclerView.Adapter<RealmViewHolder> {
 
-    protected final LayoutInflater c;
-    protected final RealmResults<? extends RealmModel> d;
+    protected final LayoutInflater inflater;
+    protected final RealmResults<? extends RealmModel> realmResults;
 
     public RealmBasedRecyclerViewAdapter(Context context, RealmResults<? extends RealmModel> realmResults,
             boolean automaticUpdate, boolean animateResults) {
-        this.c = LayoutInflater.from(context);
-        this.d = realmResults;
+        this.inflater = LayoutInflater.from(context);
+        this.realmResults = realmResults;
         if (automaticUpdate && realmResults != null) {
             realmResults.addChangeListener(new Runnable() {
                 @Override
@@ -27,23 +27,23 @@ public abstract class RealmBasedRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     // Binds the item at the position.
-    public abstract void a(RealmViewHolder holder, int position);
+    public abstract void onBindRealmViewHolder(RealmViewHolder holder, int position);
 
     // Creates a view holder.
-    public abstract RealmViewHolder b(ViewGroup parent, int viewType);
+    public abstract RealmViewHolder onCreateRealmViewHolder(ViewGroup parent, int viewType);
 
     @Override
     public RealmViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return b(parent, viewType);
+        return onCreateRealmViewHolder(parent, viewType);
     }
 
     @Override
     public void onBindViewHolder(RealmViewHolder holder, int position) {
-        a(holder, position);
+        onBindRealmViewHolder(holder, position);
     }
 
     @Override
     public int getItemCount() {
-        return d == null ? 0 : d.size();
+        return realmResults == null ? 0 : realmResults.size();
     }
 }

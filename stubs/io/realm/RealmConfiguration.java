@@ -19,21 +19,20 @@ public class RealmConfiguration {
 
         private final File directory;
 
-        // The realm is "default.realm" in the files directory of the context given to Realm.a(Context).
+        // The realm is "default.realm" in the files directory of the context given to Realm.init(Context).
         public Builder() {
             if (Realm.applicationContext == null) {
-                throw new IllegalStateException("Call `Realm.a(Context)` (init) before creating a RealmConfiguration");
+                throw new IllegalStateException("Call `Realm.init(Context)` before creating a RealmConfiguration");
             }
             directory = Realm.applicationContext.getFilesDir();
         }
 
-        // deleteRealmIfMigrationNeeded: nothing to do, a store that starts empty in each process never needs one.
-        public Builder a() {
+        // Nothing to do: a store that starts empty in each process never needs a migration.
+        public Builder deleteRealmIfMigrationNeeded() {
             return this;
         }
 
-        // build
-        public RealmConfiguration b() {
+        public RealmConfiguration build() {
             return new RealmConfiguration(directory.getAbsolutePath() + "/default.realm");
         }
     }

@@ -25,23 +25,19 @@ public class RealmQuery<E extends RealmModel> {
         this.table = realm.getTable(clazz);
     }
 
-    // equalTo
-    public RealmQuery<E> a(String field, String value) {
+    public RealmQuery<E> equalTo(String field, String value) {
         return where(field, RealmFieldType.STRING, Collections.singleton(value));
     }
 
-    // equalTo
-    public RealmQuery<E> a(String field, Long value) {
+    public RealmQuery<E> equalTo(String field, Long value) {
         return where(field, RealmFieldType.INTEGER, Collections.singleton(value));
     }
 
-    // equalTo
-    public RealmQuery<E> a(String field, Boolean value) {
+    public RealmQuery<E> equalTo(String field, Boolean value) {
         return where(field, RealmFieldType.BOOLEAN, Collections.singleton(value));
     }
 
-    // in
-    public RealmQuery<E> a(String field, Long[] values) {
+    public RealmQuery<E> in(String field, Long[] values) {
         return where(field, RealmFieldType.INTEGER, new HashSet<Long>(Arrays.asList(values)));
     }
 
@@ -55,24 +51,21 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
-    // count
-    public long d() {
+    public long count() {
         return find().length;
     }
 
-    // findAll
-    public RealmResults<E> e() {
+    public RealmResults<E> findAll() {
         return new RealmResults<E>(realm, clazz, table, columns, values, Table.NO_MATCH, false);
     }
 
-    // findFirst: the first matching object, or null.
-    public E f() {
+    // The first matching object, or null.
+    public E findFirst() {
         long[] rows = find();
         return rows.length == 0 ? null : realm.get(clazz, rows[0]);
     }
 
-    // findAllSorted
-    public RealmResults<E> a(String field, Sort sort) {
+    public RealmResults<E> findAllSorted(String field, Sort sort) {
         return new RealmResults<E>(realm, clazz, table, columns, values, column(field), sort == Sort.DESCENDING);
     }
 

@@ -59,12 +59,6 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         return realm.get(clazz, found[location]);
     }
 
-    // get, as the caller's type.
-    @SuppressWarnings("unchecked")
-    public <X extends RealmModel> X a(int location) {
-        return (X) get(location);
-    }
-
     @Override
     public Iterator<E> iterator() {
         final long[] snapshot = rows();
@@ -91,8 +85,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         };
     }
 
-    // deleteAllFromRealm (in a write transaction): returns whether any object was deleted.
-    public boolean b() {
+    // In a write transaction: returns whether any object was deleted.
+    public boolean deleteAllFromRealm() {
         long[] found = rows();
         realm.sharedRealm.checkInTransaction();
         for (long row : found) {
@@ -101,8 +95,8 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
         return found.length > 0;
     }
 
-    // load: the results are always loaded.
-    public boolean e() {
+    // The results are always loaded.
+    public boolean load() {
         return true;
     }
 

@@ -15,12 +15,12 @@ public class Crashlytics {
     }
 
     /** Sets the user identifier. */
-    public static synchronized void a(String identifier) {
+    public static synchronized void setUserIdentifier(String identifier) {
         userIdentifier = identifier;
     }
 
     /** Sets the user name. */
-    public static synchronized void b(String name) {
+    public static synchronized void setUserName(String name) {
         userName = name;
     }
 

@@ -16,24 +16,24 @@ public final class EasyGcm {
     private EasyGcm() {
     }
 
-    /** Init: when no registration id is stored yet, obtains one asynchronously and tells the Application. */
-    public static void a(Context context) {
-        if (c(context) != null) {
+    /** When no registration id is stored yet, obtains one asynchronously and tells the Application. */
+    public static void init(Context context) {
+        if (getRegistrationId(context) != null) {
             return;
         }
         final Context app = context.getApplicationContext();
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (c(app) != null) {
+            if (getRegistrationId(app) != null) {
                 return;
             }
             String id = UUID.randomUUID().toString().replace("-", "");
             prefs(app).edit().putString(KEY_REGISTRATION_ID, id).commit();
-            ((GcmListener) app).a(id);
+            ((GcmListener) app).sendRegistrationIdToBackend(id);
         });
     }
 
     /** The stored registration id, or null. */
-    public static String c(Context context) {
+    public static String getRegistrationId(Context context) {
         return prefs(context).getString(KEY_REGISTRATION_ID, null);
     }
 

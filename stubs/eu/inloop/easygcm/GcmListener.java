@@ -6,8 +6,8 @@ import android.os.Bundle;
 public interface GcmListener {
 
     /** A new registration id was obtained. */
-    void a(String registrationId);
+    void sendRegistrationIdToBackend(String registrationId);
 
     /** A push message arrived. */
-    void a(String from, Bundle data);
+    void onMessage(String from, Bundle data);
 }

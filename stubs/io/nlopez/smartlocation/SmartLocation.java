@@ -12,19 +12,19 @@ public class SmartLocation {
         this.context = context.getApplicationContext();
     }
 
-    public static SmartLocation a(Context context) {
+    public static SmartLocation with(Context context) {
         return new SmartLocation(context);
     }
 
     /** Location control. */
-    public LocationControl a() {
+    public LocationControl location() {
         return new LocationControl();
     }
 
     public class LocationControl {
 
         /** Location state. */
-        public LocationState a() {
+        public LocationState state() {
             return new LocationState();
         }
     }
@@ -32,7 +32,7 @@ public class SmartLocation {
     public class LocationState {
 
         /** Whether location services are on: the GPS or the network provider is enabled. */
-        public boolean a() {
+        public boolean locationServicesEnabled() {
             LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
             if (manager == null) {
                 return false;

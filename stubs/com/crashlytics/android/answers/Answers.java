@@ -15,15 +15,15 @@ public class Answers {
     }
 
     /** The singleton. */
-    public static Answers c() {
+    public static Answers getInstance() {
         return INSTANCE;
     }
 
-    public synchronized void a(CustomEvent event) {
+    public synchronized void logCustom(CustomEvent event) {
         customEvents.add(event);
     }
 
-    public synchronized void a(LoginEvent event) {
+    public synchronized void logLogin(LoginEvent event) {
         loginEvents.add(event);
     }
 

@@ -13,12 +13,12 @@ public class CustomEvent {
         this.name = name;
     }
 
-    public CustomEvent a(String key, String value) {
+    public CustomEvent putCustomAttribute(String key, String value) {
         attributes.put(key, value);
         return this;
     }
 
-    public CustomEvent a(String key, Number value) {
+    public CustomEvent putCustomAttribute(String key, Number value) {
         attributes.put(key, value);
         return this;
     }

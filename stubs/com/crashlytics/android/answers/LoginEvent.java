@@ -14,18 +14,18 @@ public class LoginEvent {
     }
 
     /** Sets the login method. */
-    public LoginEvent a(String method) {
+    public LoginEvent putMethod(String method) {
         this.method = method;
         return this;
     }
 
     /** Sets whether the login succeeded. */
-    public LoginEvent a(boolean success) {
+    public LoginEvent putSuccess(boolean success) {
         this.success = success;
         return this;
     }
 
-    public LoginEvent a(String key, String value) {
+    public LoginEvent putCustomAttribute(String key, String value) {
         attributes.put(key, value);
         return this;
     }

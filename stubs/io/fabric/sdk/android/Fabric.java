@@ -15,7 +15,7 @@ public final class Fabric {
     }
 
     /** Init with the given kits (Crashlytics). */
-    public static Fabric a(Context context, Object... kits) {
+    public static Fabric with(Context context, Object... kits) {
         return new Fabric(Arrays.asList(kits));
     }
 }

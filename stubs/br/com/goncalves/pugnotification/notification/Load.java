@@ -25,60 +25,60 @@ public class Load {
     }
 
     /** Notification id. */
-    public Load a(int id) {
+    public Load identifier(int id) {
         this.id = id;
         return this;
     }
 
     /** Small icon resource. */
-    public Load b(int smallIcon) {
+    public Load smallIcon(int smallIcon) {
         this.smallIcon = smallIcon;
         return this;
     }
 
     /** Large icon resource. */
-    public Load c(int largeIcon) {
+    public Load largeIcon(int largeIcon) {
         this.largeIcon = largeIcon;
         return this;
     }
 
     /** Title. */
-    public Load a(String title) {
+    public Load title(String title) {
         this.title = title;
         return this;
     }
 
     /** Message. */
-    public Load b(String message) {
+    public Load message(String message) {
         this.message = message;
         return this;
     }
 
     /** Big text. */
-    public Load c(String bigText) {
+    public Load bigTextStyle(String bigText) {
         this.bigText = bigText;
         return this;
     }
 
-    public Load a(boolean autoCancel) {
+    public Load autoCancel(boolean autoCancel) {
         this.autoCancel = autoCancel;
         return this;
     }
 
     /** Intent fired when the notification is clicked. */
-    public Load a(PendingIntent contentIntent) {
+    public Load click(PendingIntent contentIntent) {
         this.contentIntent = contentIntent;
         return this;
     }
 
     /** Adds an action button. */
-    public Load a(int icon, String title, PendingIntent intent) {
+    public Load button(int icon, String title, PendingIntent intent) {
         actions.add(new Action(icon, title, intent));
         return this;
     }
 
     /** A simple notification of these parts. */
-    public Simple a() {
+    public Simple simple() {
         return new Simple(this);
     }
 

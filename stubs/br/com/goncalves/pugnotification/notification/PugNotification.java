@@ -11,12 +11,12 @@ public class PugNotification {
         this.context = context.getApplicationContext();
     }
 
-    public static PugNotification a(Context context) {
+    public static PugNotification with(Context context) {
         return new PugNotification(context);
     }
 
     /** Starts a notification. */
-    public Load a() {
+    public Load load() {
         return new Load(context);
     }
 }

@@ -16,7 +16,7 @@ public class Simple {
     }
 
     /** Builds and posts the notification. */
-    public void a() {
+    public void build() {
         Context context = load.context;
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
                 .setSmallIcon(load.smallIcon)

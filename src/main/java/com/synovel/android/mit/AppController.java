@@ -58,13 +58,13 @@ public class AppController extends Application implements GcmListener {
     }
 
     @Override
-    public void a(String s) {
+    public void sendRegistrationIdToBackend(String s) {
         preferenceUtility.saveGcmRegistrationValue(false);
-        registerToken(EasyGcm.c(getApplicationContext()));
+        registerToken(EasyGcm.getRegistrationId(getApplicationContext()));
     }
 
     @Override
-    public void a(String s, Bundle bundle) {
+    public void onMessage(String s, Bundle bundle) {
         NotificationHandler.handleGcmMessage(getApplicationContext(), bundle);
     }
 
@@ -114,13 +114,13 @@ public class AppController extends Application implements GcmListener {
     }
 
     void initCrashReporting() {
-        Fabric.a(this, new Crashlytics());
+        Fabric.with(this, new Crashlytics());
         Timber.plant(new CrashReportingTree());
         String userId = preferenceUtility.getUserId();
         String userName = preferenceUtility.getUserName();
         if (userId != null) {
-            Crashlytics.a(userId);
-            Crashlytics.b(userName);
+            Crashlytics.setUserIdentifier(userId);
+            Crashlytics.setUserName(userName);
         }
 
 
@@ -146,10 +146,10 @@ public class AppController extends Application implements GcmListener {
     @Override
     public void onCreate() {
         super.onCreate();
-        Realm.a(this);
+        Realm.init(this);
 
-        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().a().b();
-        Realm.c(realmConfiguration);
+        RealmConfiguration realmConfiguration = new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build();
+        Realm.setDefaultConfiguration(realmConfiguration);
 
         appComponent = DaggerAppComponent.builder()
                 .setAppModule(new AppModule(this)).build();
@@ -158,10 +158,10 @@ public class AppController extends Application implements GcmListener {
         initCrashReporting();
         // Get token from GCM
 
-        EasyGcm.a(this);
+        EasyGcm.init(this);
 
         // Get token
-        String token = EasyGcm.c(getApplicationContext());
+        String token = EasyGcm.getRegistrationId(getApplicationContext());
         registerToken(token);
 
         // JobManager instance

@@ -60,7 +60,7 @@ public abstract class AppTestBase {
     ReflectionHelpers.setStaticField(com.google.android.gms.analytics.internal.zzf.class, "zzQn", null);
     FixedGeocoder.answer = java.util.Collections.emptyList();
     Crashlytics.reset();
-    Answers.c().reset();
+    Answers.getInstance().reset();
   }
 
   /** Registers this device with the backend through the app's RestApi and saves what the registration saves. */
@@ -115,7 +115,7 @@ public abstract class AppTestBase {
   }
 
   static List<LocationUpdateModel> storedLocations() {
-    return Realm.n().a(LocationUpdateModel.class).e();
+    return Realm.getDefaultInstance().where(LocationUpdateModel.class).findAll();
   }
 
   Intent nextStarted() {

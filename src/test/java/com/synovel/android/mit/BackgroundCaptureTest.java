@@ -52,17 +52,17 @@ public class BackgroundCaptureTest extends AppTestBase {
   @Test public void pushPingCapturesInPushModeAndWarnsWhenLocationIsOff() throws Exception {
     register();
     knowLocation(35.6586, 139.7454, 1700000200000L);
-    app.a("backend", new Bundle());
+    app.onMessage("backend", new Bundle());
     Intent ping = startedService(MonitoringService.class);
     assertEquals(5, ping.getIntExtra("MODE_TYPE", 0));
-    assertEquals("Location-GCM", Answers.c().getCustomEvents().get(0).getName());
-    assertEquals("ON", Answers.c().getCustomEvents().get(0).getAttributes().get("Status"));
+    assertEquals("Location-GCM", Answers.getInstance().getCustomEvents().get(0).getName());
+    assertEquals("ON", Answers.getInstance().getCustomEvents().get(0).getAttributes().get("Status"));
     Robolectric.buildService(MonitoringService.class, ping).create().startCommand(0, 1);
     assertEquals("5", storedLocations().get(0).realmGet$mode());
 
     LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
     shadowOf(manager).setLocationEnabled(false);
-    app.a("backend", new Bundle());
+    app.onMessage("backend", new Bundle());
     NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     assertEquals("DCS App:- Stopped tracking",
         shadowOf(notifications).getNotification(12345).extras.getString("android.title"));

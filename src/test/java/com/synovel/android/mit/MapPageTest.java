@@ -30,10 +30,10 @@ public class MapPageTest extends AppTestBase {
 
   @Test public void showsTheLastLocationsAddressAndOpensItsMenu() throws Exception {
     prefs.saveLocation(48.8583, 2.2945);
-    Realm realm = Realm.n();
-    realm.b();
-    realm.c(new DataAddress(GeoHash.withBitPrecision(48.8583, 2.2945, 45).toBase32(), "Champ de Mars, Paris, France", "FR"));
-    realm.c();
+    Realm realm = Realm.getDefaultInstance();
+    realm.beginTransaction();
+    realm.copyToRealmOrUpdate(new DataAddress(GeoHash.withBitPrecision(48.8583, 2.2945, 45).toBase32(), "Champ de Mars, Paris, France", "FR"));
+    realm.commitTransaction();
     realm.close();
 
     MapsActivity map = openMap();
@@ -86,7 +86,7 @@ public class MapPageTest extends AppTestBase {
       shadowOf(Looper.getMainLooper()).idle();
       assertEquals("Champ de Mars, France", shown[0]);
     }
-    Realm realm = Realm.n();
+    Realm realm = Realm.getDefaultInstance();
     realm.close();
     assertTrue(realm.isClosed());
   }

@@ -22,7 +22,7 @@ public class PushTest extends AppTestBase {
   Notification push(String json) {
     Bundle data = new Bundle();
     data.putString("data", json);
-    app.a("backend", data);
+    app.onMessage("backend", data);
     NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     return shadowOf(manager).getNotification(7);
   }
@@ -33,7 +33,7 @@ public class PushTest extends AppTestBase {
     assertEquals(2, survey.actions.length);
     assertEquals("Yes", survey.actions[0].title.toString());
     assertEquals("2", shadowOf(survey.actions[1].actionIntent).getSavedIntent().getAction());
-    assertEquals("Tell us how you are.", Realm.n().a(Survey.class).a("id", 7L).f().realmGet$content());
+    assertEquals("Tell us how you are.", Realm.getDefaultInstance().where(Survey.class).equalTo("id", 7L).findFirst().realmGet$content());
 
     Notification message = push(SURVEY.replace("ON_GOING", "MESSAGE").replace("Are you safe?", "Storm warning"));
     assertEquals("Storm warning", message.extras.getString(Notification.EXTRA_TITLE));
@@ -49,7 +49,7 @@ public class PushTest extends AppTestBase {
     survey.actions[1].actionIntent.send();
     shadowOf(Looper.getMainLooper()).idle();
 
-    Survey answered = Realm.n().a(Survey.class).a("id", 7L).f();
+    Survey answered = Realm.getDefaultInstance().where(Survey.class).equalTo("id", 7L).findFirst();
     assertEquals(2, answered.realmGet$answer());
     assertEquals("answered", answered.realmGet$status());
     assertEquals("notif", answered.realmGet$method());
@@ -64,7 +64,7 @@ public class PushTest extends AppTestBase {
     assertEquals(7, ((Survey) shadowOf(first.contentIntent).getSavedIntent().getParcelableExtra("SURVEY_DATA")).realmGet$id());
     first.actions[0].actionIntent.send();
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(1, Realm.n().a(Survey.class).a("id", 7L).f().realmGet$answer());
-    assertEquals(0, Realm.n().a(Survey.class).a("id", 8L).f().realmGet$answer());
+    assertEquals(1, Realm.getDefaultInstance().where(Survey.class).equalTo("id", 7L).findFirst().realmGet$answer());
+    assertEquals(0, Realm.getDefaultInstance().where(Survey.class).equalTo("id", 8L).findFirst().realmGet$answer());
   }
 }

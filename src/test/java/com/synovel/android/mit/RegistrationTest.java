@@ -56,12 +56,12 @@ public class RegistrationTest extends AppTestBase {
     assertEquals("Anna's phone", prefs.getUserName());
     assertEquals(1, JobManager.instance().getAllJobRequestsForTag("job_demo_tag").size());
     assertEquals(userName, Crashlytics.getUserName());
-    assertEquals("Registration", Answers.c().getLoginEvents().get(0).getMethod());
-    assertEquals(Boolean.TRUE, Answers.c().getLoginEvents().get(0).getSuccess());
+    assertEquals("Registration", Answers.getInstance().getLoginEvents().get(0).getMethod());
+    assertEquals(Boolean.TRUE, Answers.getInstance().getLoginEvents().get(0).getSuccess());
 
     // the push registration id obtained at start reaches the backend once the device is registered
     await(() -> prefs.getGcmRegistrationValue());
-    assertEquals(EasyGcm.c(app), backend.pushTokens().get(userName));
+    assertEquals(EasyGcm.getRegistrationId(app), backend.pushTokens().get(userName));
 
     success.getActionButton(DialogAction.POSITIVE).performClick();
     assertTrue(registration.isFinishing());
@@ -86,7 +86,7 @@ public class RegistrationTest extends AppTestBase {
     await(() -> hint().startsWith("Problem"));
     assertEquals("Problem in registering user! Try again", hint());
     assertEquals(View.VISIBLE, registration.findViewById(R.id.content).getVisibility());
-    assertEquals("Server Cause", Answers.c().getLoginEvents().get(0).getAttributes().get("Error"));
+    assertEquals("Server Cause", Answers.getInstance().getLoginEvents().get(0).getAttributes().get("Error"));
 
     int port = okhttp3.HttpUrl.parse(backend.url()).port();
     backend.stop();
@@ -94,8 +94,8 @@ public class RegistrationTest extends AppTestBase {
       submit("Pixel");
       await(() -> hint().startsWith("Problem"));
       assertEquals("Problem in registering user! Try again", hint());
-      assertEquals("Internet Cause", Answers.c().getLoginEvents().get(1).getAttributes().get("Error"));
-      assertEquals(Boolean.FALSE, Answers.c().getLoginEvents().get(1).getSuccess());
+      assertEquals("Internet Cause", Answers.getInstance().getLoginEvents().get(1).getAttributes().get("Error"));
+      assertEquals(Boolean.FALSE, Answers.getInstance().getLoginEvents().get(1).getSuccess());
     } finally {
       backend = TrackerBackend.start(port);
     }
@@ -114,7 +114,7 @@ public class RegistrationTest extends AppTestBase {
   @Test public void pushTokenRefusedByTheBackendStaysUnsent() throws Exception {
     register();
     backend.reset();                       // the backend no longer knows the saved auth token
-    app.a("new-registration-id");          // EasyGcm's listener: a new registration id
+    app.sendRegistrationIdToBackend("new-registration-id");          // EasyGcm's listener: a new registration id
     await(() -> refused());
     assertTrue(refused());
     assertFalse(prefs.getGcmRegistrationValue());

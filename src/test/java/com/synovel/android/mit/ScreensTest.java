@@ -53,10 +53,10 @@ public class ScreensTest extends AppTestBase {
     register();
     prefs.savePrefAdvId("ad-1234");
     LocationCRUD.storeLocation(app, location(48.8583, 2.2945, 1700000000000L), new ActivityDetail(90, "walking"), true, prefs, ModeValue.MANUAL);
-    Realm realm = Realm.n();
-    realm.b();
-    realm.c(new DataAddress(storedLocations().get(0).realmGet$hash_location(), "Champ de Mars, Paris, France", "FR"));
-    realm.c();
+    Realm realm = Realm.getDefaultInstance();
+    realm.beginTransaction();
+    realm.copyToRealmOrUpdate(new DataAddress(storedLocations().get(0).realmGet$hash_location(), "Champ de Mars, Paris, France", "FR"));
+    realm.commitTransaction();
     MapsActivity map = start(MapsActivity.class, new Intent(app, MapsActivity.class));
     View root = map.getWindow().getDecorView();
     ViewParent parent = root.findViewById(R.id.dd_version_name).getParent();

@@ -24,7 +24,7 @@ import org.robolectric.util.ReflectionHelpers;
 public class SurveyTest extends AppTestBase {
 
   static Survey stored(long id) {
-    return Realm.n().a(Survey.class).a("id", id).f();
+    return Realm.getDefaultInstance().where(Survey.class).equalTo("id", id).findFirst();
   }
 
   static SwipeRefreshLayout swipe(SurveyActivity activity) {
@@ -79,10 +79,10 @@ public class SurveyTest extends AppTestBase {
     Survey local = new Gson().fromJson(PushTest.SURVEY, Survey.class);
     local.realmSet$answer(1);
     local.realmSet$method("notif");
-    Realm realm = Realm.n();
-    realm.b();
-    realm.c(local);
-    realm.c();
+    Realm realm = Realm.getDefaultInstance();
+    realm.beginTransaction();
+    realm.copyToRealmOrUpdate(local);
+    realm.commitTransaction();
     backend.addSurvey(PushTest.SURVEY.replace("Are you safe?", "Are you safe now?"));
     backend.addSurvey(PushTest.SURVEY.replace("\"id\":7", "\"id\":8"));
 

@@ -65,10 +65,10 @@ public class UploadTest extends AppTestBase {
   @Test public void addressesAreCachedByGeohash() throws Exception {
     register();
     String hash = GeoHash.withBitPrecision(48.8583, 2.2945, 45).toBase32();
-    Realm realm = Realm.n();
-    realm.b();
-    realm.c(new DataAddress(hash, "Champ de Mars, Paris, France", "FR"));
-    realm.c();
+    Realm realm = Realm.getDefaultInstance();
+    realm.beginTransaction();
+    realm.copyToRealmOrUpdate(new DataAddress(hash, "Champ de Mars, Paris, France", "FR"));
+    realm.commitTransaction();
     geocoderAnswers("Somewhere else", "Lyon", "France", "FR");
     store(48.8583, 2.2945, 1700000000000L, ModeValue.MANUAL);
     store(48.8400, 2.3000, 1700000060000L, ModeValue.MANUAL);
@@ -77,17 +77,17 @@ public class UploadTest extends AppTestBase {
     assertEquals("Champ de Mars, Paris, France", backend.locations().get(0).get("full_address").getAsString());
     assertEquals("Somewhere else, Lyon, France", backend.locations().get(1).get("full_address").getAsString());
     String otherHash = GeoHash.withBitPrecision(48.8400, 2.3000, 45).toBase32();
-    assertEquals("Somewhere else, Lyon, France", realm.a(DataAddress.class).a("key", otherHash).f().getAddressLine2());
-    assertEquals(2, realm.a(DataAddress.class).d());
+    assertEquals("Somewhere else, Lyon, France", realm.where(DataAddress.class).equalTo("key", otherHash).findFirst().getAddressLine2());
+    assertEquals(2, realm.where(DataAddress.class).count());
   }
 
   @Test public void uploadsInBatchesOfTwentyAndKeepsARefusedBatch() throws Exception {
     register();
     for (int i = 0; i < 45; i++) store(10 + i * 0.01, 20, 1700000000000L + i, ModeValue.PUSH);
-    Realm realm = Realm.n();
-    realm.b();
+    Realm realm = Realm.getDefaultInstance();
+    realm.beginTransaction();
     storedLocations().get(24).realmSet$latitude(95);   // the server refuses the second batch (21..40)
-    realm.c();
+    realm.commitTransaction();
     upload();
 
     assertEquals(25, backend.locations().size());

@@ -62,7 +62,7 @@ public class DevLocationModule implements DebugModule {
 
                 // Cached addresses are keyed by the geohash of the position
                 String addressID = GeoHash.withBitPrecision(update.realmGet$latitude(),update.realmGet$longitude(),45).toBase32();
-                Realm realm = Realm.n();
+                Realm realm = Realm.getDefaultInstance();
                 DataAddress addressM = findAddress(addressID, realm);
                 if (addressM != null){
                     address.setText(addressM.getAddressLine2());
@@ -140,8 +140,8 @@ public class DevLocationModule implements DebugModule {
 
     public DataAddress findAddress(String addressID, Realm realm){
         DataAddress addressM = null;
-        if (realm.a(DataAddress.class).a("key",addressID).d() > 0){
-            addressM = realm.a(DataAddress.class).a("key",addressID).f();
+        if (realm.where(DataAddress.class).equalTo("key",addressID).count() > 0){
+            addressM = realm.where(DataAddress.class).equalTo("key",addressID).findFirst();
         }
         return addressM;
     }

@@ -72,15 +72,15 @@ public class StatusDebugPage implements DebugModule {
 
     private void updateStatus(Context context){
         try {
-            Realm realm = Realm.n();
+            Realm realm = Realm.getDefaultInstance();
 
-            RealmResults<LocationUpdateModel> fromRealm = realm.a(LocationUpdateModel.class).e();
-            fromRealm.e();
+            RealmResults<LocationUpdateModel> fromRealm = realm.where(LocationUpdateModel.class).findAll();
+            fromRealm.load();
 
             boolean hasInternet = Connectivity.isConnected(context);
             dd_data_connection.setText(hasInternet ? "yes" : "no");
 
-            boolean shouldStartLocation = SmartLocation.a(context).a().a().a();
+            boolean shouldStartLocation = SmartLocation.with(context).location().state().locationServicesEnabled();
             String isLocationEnabled = "no";
             if (shouldStartLocation){
                 isLocationEnabled = "yes";

@@ -171,16 +171,16 @@ public class UpdateLocationIntentService extends IntentService {
     }
 
     private void syncSurveys() {
-        Realm realm = Realm.n();
-        RealmResults<Survey> surveys = realm.a(Survey.class).a("isSynced", false).e();
+        Realm realm = Realm.getDefaultInstance();
+        RealmResults<Survey> surveys = realm.where(Survey.class).equalTo("isSynced", false).findAll();
         for (Survey survey : surveys) {
             try {
                 Response<?> response = restApi.updateSurvey(survey.realmGet$id(), new SurveyUpdate(survey.realmGet$opened(), survey.realmGet$answered(), survey.realmGet$method(), survey.realmGet$answer(), survey.realmGet$status())).execute();
                 if (response.isSuccessful()) {
-                    realm.b();
+                    realm.beginTransaction();
                     survey.realmSet$isSynced(true);
-                    realm.c(survey);
-                    realm.c();
+                    realm.copyToRealmOrUpdate(survey);
+                    realm.commitTransaction();
                 }
             } catch (Exception e) {
                 Timber.e(e, "Problem in updating sync to the server");
@@ -203,11 +203,11 @@ public class UpdateLocationIntentService extends IntentService {
                 if (response.isSuccessful()) {
                     Long[] queryIds = new Long[timeList.get(index).size()];
                     timeList.get(index).toArray(queryIds);
-                    final RealmResults<LocationUpdateModel> rows = realm.a(LocationUpdateModel.class).a("updated_time", queryIds).e();
-                    realm.a(new Realm.Transaction() {
+                    final RealmResults<LocationUpdateModel> rows = realm.where(LocationUpdateModel.class).in("updated_time", queryIds).findAll();
+                    realm.executeTransaction(new Realm.Transaction() {
                         @Override
                         public void execute(Realm realm) {
-                            rows.b();
+                            rows.deleteAllFromRealm();
                         }
                     });
 
@@ -224,9 +224,9 @@ public class UpdateLocationIntentService extends IntentService {
     @SuppressLint("DefaultLocale")
     private void updateLocations() {
         if (Connectivity.isConnected(context)) {
-            Realm realm = Realm.n();
+            Realm realm = Realm.getDefaultInstance();
             try {
-                RealmResults<LocationUpdateModel> locationUpdateModels = realm.a(LocationUpdateModel.class).e();
+                RealmResults<LocationUpdateModel> locationUpdateModels = realm.where(LocationUpdateModel.class).findAll();
                 ArrayList<Long> dataAddresses = new ArrayList<>();
                 if (locationUpdateModels.size() > 0) {
 
@@ -238,28 +238,28 @@ public class UpdateLocationIntentService extends IntentService {
                                 Address address = reverseGeocode(context, locationUpdateModels.get(i).realmGet$latitude(), locationUpdateModels.get(i).realmGet$longitude());
                                 if (address != null) {
                                     dataAddress = new DataAddress(locationUpdateModels.get(i).realmGet$hash_location(), formatAddress(address), address.getCountryCode());
-                                    realm.b();
-                                    realm.c(dataAddress);
-                                    realm.c();
+                                    realm.beginTransaction();
+                                    realm.copyToRealmOrUpdate(dataAddress);
+                                    realm.commitTransaction();
                                 }
                             }
                             if (dataAddress != null) {
-                                realm.b();
+                                realm.beginTransaction();
                                 locationUpdateModels.get(i).realmSet$full_address(dataAddress.getAddressLine2());
                                 if (dataAddress.getAddressLine3() != null) {
                                     locationUpdateModels.get(i).realmSet$country_code(dataAddress.getAddressLine3());
                                 }
                                 locationUpdateModels.get(i).realmSet$reverse_geo_status(1);
-                                realm.c(locationUpdateModels.get(i));
-                                realm.c();
+                                realm.copyToRealmOrUpdate(locationUpdateModels.get(i));
+                                realm.commitTransaction();
                             }
                         }
                     }
 
                     syncLocations(locationUpdateModels, dataAddresses, realm);
 
-                    CustomEvent customEvent = new CustomEvent("Location").a("Update", dataAddresses.size());
-                    Answers.c().a(customEvent);
+                    CustomEvent customEvent = new CustomEvent("Location").putCustomAttribute("Update", dataAddresses.size());
+                    Answers.getInstance().logCustom(customEvent);
 
                 }
             } catch (Exception e) {
@@ -273,8 +273,8 @@ public class UpdateLocationIntentService extends IntentService {
 
     public DataAddress findDataAddress(String key, Realm realm) {
         DataAddress addresses = null;
-        if (realm.a(DataAddress.class).a("key", key).d() > 0) {
-            addresses = realm.a(DataAddress.class).a("key", key).f();
+        if (realm.where(DataAddress.class).equalTo("key", key).count() > 0) {
+            addresses = realm.where(DataAddress.class).equalTo("key", key).findFirst();
         }
         return addresses;
     }

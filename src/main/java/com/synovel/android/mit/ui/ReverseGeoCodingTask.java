@@ -55,9 +55,9 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
      */
     protected String loadAddress(Void... voids) {
 
-        Realm realm = Realm.n();
+        Realm realm = Realm.getDefaultInstance();
 
-        DataAddress dataAddress = realm.a(DataAddress.class).a("key", geoHash).f();
+        DataAddress dataAddress = realm.where(DataAddress.class).equalTo("key", geoHash).findFirst();
         realm.close();
         if (dataAddress != null) {
             return geoHash;
@@ -80,11 +80,11 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
 
         if (list != null && list.size() > 0) {
             Address address = list.get(0);
-            realm = Realm.n();
+            realm = Realm.getDefaultInstance();
             DataAddress data = new DataAddress(geoHash, UpdateLocationIntentService.formatAddress(address), address.getCountryCode());
-            realm.b();
-            realm.c(data);
-            realm.c();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(data);
+            realm.commitTransaction();
             realm.close();
             return geoHash;
         } else {
@@ -107,8 +107,8 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
      */
     protected void deliverAddress(String address) {
 
-        Realm realm = Realm.n();
-        DataAddress dataAddress = realm.a(DataAddress.class).a("key", geoHash).f();
+        Realm realm = Realm.getDefaultInstance();
+        DataAddress dataAddress = realm.where(DataAddress.class).equalTo("key", geoHash).findFirst();
         if (dataAddress != null) {
             onAddressResolved(dataAddress.getAddressLine2());
         } else {

@@ -44,26 +44,26 @@ public class NotificationHandler {
         }
         // Not a survey: report location service state and restart monitoring
         try {
-            if (!SmartLocation.a(context).a().a().a()) {
+            if (!SmartLocation.with(context).location().state().locationServicesEnabled()) {
                 Intent settingsIntent = new Intent(context, MapsActivity.class);
                 PendingIntent settingsPendingIntent = PendingIntent.getActivity(context, 1, settingsIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-                PugNotification.a(context)
-                        .a()
-                        .a(12345)
-                        .b(R.drawable.ic_loc_off)
-                        .a("DCS App:- Stopped tracking")
-                        .b("Click to enable your location services.")
-                        .a(true)
-                        .a(settingsPendingIntent)
-                        .a()
-                        .a();
+                PugNotification.with(context)
+                        .load()
+                        .identifier(12345)
+                        .smallIcon(R.drawable.ic_loc_off)
+                        .title("DCS App:- Stopped tracking")
+                        .message("Click to enable your location services.")
+                        .autoCancel(true)
+                        .click(settingsPendingIntent)
+                        .simple()
+                        .build();
 
 
-                Answers.c().a(new CustomEvent("Location-GCM")
-                        .a("Status", "OFF"));
+                Answers.getInstance().logCustom(new CustomEvent("Location-GCM")
+                        .putCustomAttribute("Status", "OFF"));
             } else {
-                Answers.c().a(new CustomEvent("Location-GCM")
-                        .a("Status", "ON"));
+                Answers.getInstance().logCustom(new CustomEvent("Location-GCM")
+                        .putCustomAttribute("Status", "ON"));
             }
 
             Intent intent = new Intent(context, MonitoringService.class);
@@ -73,49 +73,49 @@ public class NotificationHandler {
 
         } catch (Exception e) {
             Timber.e(e, "Problem in updating location");
-            Answers.c().a(new CustomEvent("Location-GCM")
-                    .a("Status", "PROBLEM"));
+            Answers.getInstance().logCustom(new CustomEvent("Location-GCM")
+                    .putCustomAttribute("Status", "PROBLEM"));
         }
 
     }
 
     public static void showMessageNotification(Context context, Survey survey) {
         if (survey.realmGet$id() > 0) {
-            Load load = PugNotification.a(context)
-                    .a()
-                    .b(R.drawable.ic_notification)
-                    .a(survey.realmGet$title())
-                    .c(R.mipmap.ic_launcher)
-                    .c(survey.realmGet$content())
-                    .a((int) survey.realmGet$id());
+            Load load = PugNotification.with(context)
+                    .load()
+                    .smallIcon(R.drawable.ic_notification)
+                    .title(survey.realmGet$title())
+                    .largeIcon(R.mipmap.ic_launcher)
+                    .bigTextStyle(survey.realmGet$content())
+                    .identifier((int) survey.realmGet$id());
 
             Intent resultIntent = new Intent(context, MapsActivity.class);
             resultIntent.setAction("DATA_PASSED");
             resultIntent.putExtra("SURVEY_DATA", survey);
 
-            Realm realm = Realm.n();
-            realm.b();
-            realm.c(survey);
-            realm.c();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(survey);
+            realm.commitTransaction();
             realm.close();
 
             PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) survey.realmGet$id(), resultIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            load.a(pendingIntent);
-            load.a().a();
+            load.click(pendingIntent);
+            load.simple().build();
 
         }
     }
 
     public static void showOngoingSurveyNotification(Context context, Survey survey) {
         if (survey.realmGet$id() > 0) {
-            Load load = PugNotification.a(context)
-                    .a()
-                    .b(R.drawable.ic_notification)
-                    .c(R.mipmap.ic_launcher)
-                    .a(survey.realmGet$title())
-                    .c(survey.realmGet$content())
-                    .a((int) survey.realmGet$id())
-                    .a(true);
+            Load load = PugNotification.with(context)
+                    .load()
+                    .smallIcon(R.drawable.ic_notification)
+                    .largeIcon(R.mipmap.ic_launcher)
+                    .title(survey.realmGet$title())
+                    .bigTextStyle(survey.realmGet$content())
+                    .identifier((int) survey.realmGet$id())
+                    .autoCancel(true);
 
             //Notification opened intent
             Intent notificationIntent = new Intent(context, MapsActivity.class);
@@ -125,13 +125,13 @@ public class NotificationHandler {
             inboxStyle.setBigContentTitle(survey.realmGet$title());
             inboxStyle.addLine(survey.realmGet$content());
             PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) survey.realmGet$id(), notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-            load.a(pendingIntent);
+            load.click(pendingIntent);
 
 
-            Realm realm = Realm.n();
-            realm.b();
-            realm.c(survey);
-            realm.c();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(survey);
+            realm.commitTransaction();
             realm.close();
 
             if (!TextUtils.isEmpty(survey.realmGet$option1())) {
@@ -143,7 +143,7 @@ public class NotificationHandler {
                 PendingIntent pi1 = PendingIntent
                         .getBroadcast(context, (int) survey.realmGet$id(), intent1,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
-                load.a(0, survey.realmGet$option1(), pi1);
+                load.button(0, survey.realmGet$option1(), pi1);
             }
             if (!TextUtils.isEmpty(survey.realmGet$option2())) {
                 Intent intent2 = new Intent();
@@ -154,7 +154,7 @@ public class NotificationHandler {
                 PendingIntent pi = PendingIntent
                         .getBroadcast(context, (int) survey.realmGet$id(), intent2,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
-                load.a(0, survey.realmGet$option2(), pi);
+                load.button(0, survey.realmGet$option2(), pi);
             }
             if (!TextUtils.isEmpty(survey.realmGet$option3())) {
                 Intent intent3 = new Intent();
@@ -165,7 +165,7 @@ public class NotificationHandler {
                 PendingIntent pi = PendingIntent
                         .getBroadcast(context, (int) survey.realmGet$id(), intent3,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
-                load.a(0, survey.realmGet$option3(), pi);
+                load.button(0, survey.realmGet$option3(), pi);
             }
             if (!TextUtils.isEmpty(survey.realmGet$option4())) {
                 Intent intent4 = new Intent();
@@ -176,10 +176,10 @@ public class NotificationHandler {
                 PendingIntent pi = PendingIntent
                         .getBroadcast(context, (int) survey.realmGet$id(), intent4,
                                 PendingIntent.FLAG_UPDATE_CURRENT);
-                load.a(0, survey.realmGet$option4(), pi);
+                load.button(0, survey.realmGet$option4(), pi);
             }
 
-            load.a().a();
+            load.simple().build();
         }
 
     }

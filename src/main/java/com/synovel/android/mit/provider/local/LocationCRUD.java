@@ -54,10 +54,10 @@ public class LocationCRUD {
         update.realmSet$hash_precision(HASH_PRECISION);
         update.realmSet$hash_location(GeoHash.withBitPrecision(location.getLatitude(), location.getLongitude(), HASH_PRECISION).toBase32());
 
-        Realm realm = Realm.n();
-        realm.b();
-        realm.c(update);
-        realm.c();
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(update);
+        realm.commitTransaction();
         realm.close();
 
         preferences.saveLocation(location.getLatitude(), location.getLongitude());

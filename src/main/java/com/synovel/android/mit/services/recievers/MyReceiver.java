@@ -26,10 +26,10 @@ public class MyReceiver extends BroadcastReceiver {
             survey.realmSet$answered(System.currentTimeMillis());
             survey.realmSet$isSynced(false);
 
-            Realm realm = Realm.n();
-            realm.b();
-            realm.c(survey);
-            realm.c();
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(survey);
+            realm.commitTransaction();
             realm.close();
             NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             notificationManager.cancel((int) survey.realmGet$id());

@@ -292,20 +292,20 @@ public class DeviceRegistrationActivity extends BaseActivity implements View.OnC
                                 hideProgress();
                                 onRegistrationSuccess(response.body());
                                 ((AppController) getApplicationContext()).scheduleDemoJob();
-                                ((AppController) getApplicationContext()).registerToken(EasyGcm.c(getApplicationContext()));
-                                Crashlytics.a(response.body().getDevice_id());
-                                Crashlytics.b(response.body().getUser_name());
-                                Answers.c().a(new LoginEvent()
-                                        .a("Registration")
-                                        .a(true));
+                                ((AppController) getApplicationContext()).registerToken(EasyGcm.getRegistrationId(getApplicationContext()));
+                                Crashlytics.setUserIdentifier(response.body().getDevice_id());
+                                Crashlytics.setUserName(response.body().getUser_name());
+                                Answers.getInstance().logLogin(new LoginEvent()
+                                        .putMethod("Registration")
+                                        .putSuccess(true));
                             } else {
 
                                 showContent();
                                 onRegistrationFailure(new Exception("Something Bad happened! Please try Again"));
-                                Answers.c().a(new LoginEvent()
-                                        .a("Registration")
-                                        .a("Error", "Server Cause")
-                                        .a(false));
+                                Answers.getInstance().logLogin(new LoginEvent()
+                                        .putMethod("Registration")
+                                        .putCustomAttribute("Error", "Server Cause")
+                                        .putSuccess(false));
                             }
                         }
 
@@ -314,10 +314,10 @@ public class DeviceRegistrationActivity extends BaseActivity implements View.OnC
                                               Throwable t) {
                             showContent();
                             onRegistrationFailure(new Exception(t));
-                            Answers.c().a(new LoginEvent()
-                                    .a("Registration")
-                                    .a("Error", "Internet Cause")
-                                    .a(false));
+                            Answers.getInstance().logLogin(new LoginEvent()
+                                    .putMethod("Registration")
+                                    .putCustomAttribute("Error", "Internet Cause")
+                                    .putSuccess(false));
                         }
 
                     });

@@ -52,10 +52,10 @@ public class SurveyActivity extends BaseActivity {
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                Realm realm = Realm.n();
-                RealmResults<Survey> surveysToSync = realm.a(Survey.class)
-                        .a("isSynced", false)
-                        .e();
+                Realm realm = Realm.getDefaultInstance();
+                RealmResults<Survey> surveysToSync = realm.where(Survey.class)
+                        .equalTo("isSynced", false)
+                        .findAll();
 
                 for (Survey survey : surveysToSync) {
                     try {
@@ -63,10 +63,10 @@ public class SurveyActivity extends BaseActivity {
                                 new SurveyUpdate(survey.realmGet$opened(), survey.realmGet$answered(),
                                         survey.realmGet$method(), survey.realmGet$answer(), survey.realmGet$status()))
                                 .execute().isSuccessful()) {
-                            realm.b();
+                            realm.beginTransaction();
                             survey.realmSet$isSynced(true);
-                            realm.c(survey);
-                            realm.c();
+                            realm.copyToRealmOrUpdate(survey);
+                            realm.commitTransaction();
                         }
                     } catch (Exception e) {
                         Timber.e(e, "Problem in updating sync to the server");
@@ -126,22 +126,22 @@ public class SurveyActivity extends BaseActivity {
             @Override
             public void onResponse(Call<ApiResponseModel> call, Response<ApiResponseModel> response) {
                 if (response.isSuccessful() && response.body().getSurveys() != null) {
-                    Realm realm = Realm.n();
-                    realm.b();
+                    Realm realm = Realm.getDefaultInstance();
+                    realm.beginTransaction();
                     for (Survey survey : response.body().getSurveys()) {
-                        RealmQuery<Survey> query = realm.a(Survey.class).a("id", survey.realmGet$id());
+                        RealmQuery<Survey> query = realm.where(Survey.class).equalTo("id", survey.realmGet$id());
                         // Keep the locally stored answer state of surveys that already exist
-                        if (query.d() > 0) {
-                            Survey oldSurvey = query.f();
+                        if (query.count() > 0) {
+                            Survey oldSurvey = query.findFirst();
                             survey.realmSet$isSynced(oldSurvey.realmGet$isSynced());
                             survey.realmSet$method(oldSurvey.realmGet$method());
                             survey.realmSet$answer(oldSurvey.realmGet$answer());
                             survey.realmSet$answered(oldSurvey.realmGet$answered());
                             survey.realmSet$opened(oldSurvey.realmGet$opened());
                         }
-                        realm.c(survey);
+                        realm.copyToRealmOrUpdate(survey);
                     }
-                    realm.c();
+                    realm.commitTransaction();
                     realm.close();
                 } else {
                     Toast.makeText(SurveyActivity.this, "Server error. Please try again.", Toast.LENGTH_SHORT).show();
@@ -157,7 +157,7 @@ public class SurveyActivity extends BaseActivity {
         item.realmSet$method("in-app");
         item.realmSet$opened(System.currentTimeMillis());
         item.realmSet$isSynced(false);
-        realm.c(item);
+        realm.copyToRealmOrUpdate(item);
     }
 
     private void setRefreshing(boolean refreshing) {
@@ -168,14 +168,14 @@ public class SurveyActivity extends BaseActivity {
     void answerSurvey(int optionNum, Survey item, MyViewHolder holder) {
         Button selectedOption = null;
         if (item != null) {
-            realm.b();
+            realm.beginTransaction();
             item.realmSet$answered(System.currentTimeMillis());
             item.realmSet$answer(optionNum);
             item.realmSet$status("answered");
             item.realmSet$method("in-app");
             item.realmSet$isSynced(false);
-            realm.c(item);
-            realm.c();
+            realm.copyToRealmOrUpdate(item);
+            realm.commitTransaction();
             Toast.makeText(SurveyActivity.this, "Answer marked", Toast.LENGTH_SHORT).show();
         } else {
             holder.button1.setBackgroundResource(R.drawable.circular_background_unselected);
@@ -221,10 +221,10 @@ public class SurveyActivity extends BaseActivity {
     }
 
     void recordOpened(Survey item) {
-        realm.b();
+        realm.beginTransaction();
         item.realmSet$opened(System.currentTimeMillis());
         item.realmSet$isSynced(false);
-        realm.c();
+        realm.commitTransaction();
     }
 
     @Override
@@ -233,7 +233,7 @@ public class SurveyActivity extends BaseActivity {
         setContentView(R.layout.activity_survey);
         ButterKnife.bind(this);
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             toolbar.setNavigationIcon(R.drawable.ic_arrow_back_white_24dp);
@@ -243,11 +243,11 @@ public class SurveyActivity extends BaseActivity {
 
         if (getIntent().getParcelableExtra("SURVEY_DATA") != null) {
             final Survey surveyData = getIntent().getParcelableExtra("SURVEY_DATA");
-            realm.b(realm -> markOpened(surveyData, realm));
+            realm.executeTransactionAsync(realm -> markOpened(surveyData, realm));
         }
 
-        RealmResults<Survey> surveys = realm.a(Survey.class)
-                .a("created", Sort.DESCENDING);
+        RealmResults<Survey> surveys = realm.where(Survey.class)
+                .findAllSorted("created", Sort.DESCENDING);
         SurveyAdapter surveyAdapter = new SurveyAdapter(this, surveys, true, false);
         recyclerView.setAdapter(surveyAdapter);
         recyclerView.setOnRefreshListener(() -> fetchSurveys());
@@ -271,7 +271,7 @@ public class SurveyActivity extends BaseActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override
@@ -360,12 +360,12 @@ public class SurveyActivity extends BaseActivity {
         }
 
         public MyViewHolder createSurveyViewHolder(ViewGroup parent, int viewType) {
-            View view = this.c.inflate(R.layout.item_survey_detail, parent, false);
+            View view = inflater.inflate(R.layout.item_survey_detail, parent, false);
             return new MyViewHolder(view);
         }
 
         public void bindViewHolder(final MyViewHolder holder, int position) {
-            Survey item = this.d.a(position);
+            Survey item = (Survey) realmResults.get(position);
             holder.tvTitle.setText(item.realmGet$title());
             holder.tvBody.setText(item.realmGet$content());
             holder.tv_date_created.setText("Created at: " + formatDate(item.realmGet$created()));
@@ -417,15 +417,13 @@ public class SurveyActivity extends BaseActivity {
             }
         }
 
-        // Binds a row through the adapter's base class
         @Override
-        public void a(RealmViewHolder holder, int position) {
+        public void onBindRealmViewHolder(RealmViewHolder holder, int position) {
             bindViewHolder((MyViewHolder) holder, position);
         }
 
-        // Creates a row through the adapter's base class
         @Override
-        public RealmViewHolder b(ViewGroup parent, int viewType) {
+        public RealmViewHolder onCreateRealmViewHolder(ViewGroup parent, int viewType) {
             return createSurveyViewHolder(parent, viewType);
         }
     }

@@ -47,19 +47,19 @@ public class SurveyDetail extends BaseActivity {
             setTitle("Survey");
         }
 
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
 
         //Extract the data
         survey = getIntent().getParcelableExtra("DATA_PASSED");
 
         if (survey != null) {
             if (survey.realmGet$opened() == 0L) {
-                realm.b();
+                realm.beginTransaction();
                 survey.realmSet$opened(System.currentTimeMillis());
                 survey.realmSet$status("opened");
                 survey.realmSet$isSynced(false);
-                realm.c(survey);
-                realm.c();
+                realm.copyToRealmOrUpdate(survey);
+                realm.commitTransaction();
             }
 
             survey_title.setText(survey.realmGet$title());
@@ -132,7 +132,7 @@ public class SurveyDetail extends BaseActivity {
 
         Toast.makeText(this, "Answer marked", Toast.LENGTH_SHORT).show();
 
-        realm.b();
+        realm.beginTransaction();
 
         survey.realmSet$answered(System.currentTimeMillis());
         survey.realmSet$answer(answer);
@@ -140,14 +140,14 @@ public class SurveyDetail extends BaseActivity {
         survey.realmSet$method("in-app");
         survey.realmSet$isSynced(false);
 
-        realm.c(survey);
+        realm.copyToRealmOrUpdate(survey);
 
-        realm.c();
+        realm.commitTransaction();
     }
 
     @Override protected void onStart() {
         super.onStart();
-        realm = Realm.n();
+        realm = Realm.getDefaultInstance();
     }
 
     @Override protected void onStop() {

@@ -86,14 +86,12 @@ public class UpdateLocationIntentService extends IntentService {
             country = address.getCountryName();
         }
 
-        String first = String.format("%s, %s, %s, %s", line1, city, zone, country).replace(" ,", "");
-        return first;
+        return String.format("%s, %s, %s, %s", line1, city, zone, country).replace(" ,", "");
 
     }
 
     public static List<Address> fetchAddressesFromServer(double latitude, double longitude, int numOfLocations, Context context) {
-        String uri;
-        uri = "https://maps.google.com/maps/geo?q=" + latitude + "," + longitude + "&output=json&sensor=false";
+        String uri = "https://maps.google.com/maps/geo?q=" + latitude + "," + longitude + "&output=json&sensor=false";
 
         List<Address> addressList = new ArrayList<>();
         JSONArray places = new JSONArray();
@@ -192,9 +190,9 @@ public class UpdateLocationIntentService extends IntentService {
     }
 
     // Uploads the locations in batches of 20 and deletes each uploaded batch locally.
-    private void syncLocations(List<LocationUpdateModel> locations, ArrayList<Long> dataAddresses, Realm realm) {
+    private void syncLocations(List<LocationUpdateModel> locations, ArrayList<Long> updateTimes, Realm realm) {
         List<List<LocationUpdateModel>> calls = partition(locations, 20);
-        List<List<Long>> timeList = partition(dataAddresses, 20);
+        List<List<Long>> timeList = partition(updateTimes, 20);
         int index = -1;
         for (List<LocationUpdateModel> call : calls) {
             index++;
@@ -227,11 +225,11 @@ public class UpdateLocationIntentService extends IntentService {
             Realm realm = Realm.getDefaultInstance();
             try {
                 RealmResults<LocationUpdateModel> locationUpdateModels = realm.where(LocationUpdateModel.class).findAll();
-                ArrayList<Long> dataAddresses = new ArrayList<>();
+                ArrayList<Long> updateTimes = new ArrayList<>();
                 if (locationUpdateModels.size() > 0) {
 
                     for (int i = 0; i < locationUpdateModels.size(); i++) {
-                        dataAddresses.add(locationUpdateModels.get(i).realmGet$updated_time());
+                        updateTimes.add(locationUpdateModels.get(i).realmGet$updated_time());
                         if (!Constants.SKIP_GEOCODE_MODE.equals(locationUpdateModels.get(i).realmGet$mode())) {
                             DataAddress dataAddress = findDataAddress(locationUpdateModels.get(i).realmGet$hash_location(), realm);
                             if (dataAddress == null) {
@@ -256,9 +254,9 @@ public class UpdateLocationIntentService extends IntentService {
                         }
                     }
 
-                    syncLocations(locationUpdateModels, dataAddresses, realm);
+                    syncLocations(locationUpdateModels, updateTimes, realm);
 
-                    CustomEvent customEvent = new CustomEvent("Location").putCustomAttribute("Update", dataAddresses.size());
+                    CustomEvent customEvent = new CustomEvent("Location").putCustomAttribute("Update", updateTimes.size());
                     Answers.getInstance().logCustom(customEvent);
 
                 }
@@ -272,11 +270,11 @@ public class UpdateLocationIntentService extends IntentService {
     }
 
     public DataAddress findDataAddress(String key, Realm realm) {
-        DataAddress addresses = null;
+        DataAddress address = null;
         if (realm.where(DataAddress.class).equalTo("key", key).count() > 0) {
-            addresses = realm.where(DataAddress.class).equalTo("key", key).findFirst();
+            address = realm.where(DataAddress.class).equalTo("key", key).findFirst();
         }
-        return addresses;
+        return address;
     }
 
     @Override

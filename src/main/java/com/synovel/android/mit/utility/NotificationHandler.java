@@ -14,6 +14,7 @@ import com.crashlytics.android.answers.Answers;
 import com.crashlytics.android.answers.CustomEvent;
 import com.google.gson.Gson;
 import com.synovel.android.mit.R;
+import com.synovel.android.mit.provider.local.ModeValue;
 import com.synovel.android.mit.provider.network.model.Survey;
 import com.synovel.android.mit.services.MonitoringService;
 import com.synovel.android.mit.ui.activity.MapsActivity;
@@ -67,7 +68,7 @@ public class NotificationHandler {
             }
 
             Intent intent = new Intent(context, MonitoringService.class);
-            intent.putExtra("MODE_TYPE", 5);
+            intent.putExtra("MODE_TYPE", ModeValue.PUSH.getValue());
             context.stopService(intent);
             context.startService(intent);
 

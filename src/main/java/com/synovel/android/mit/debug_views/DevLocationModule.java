@@ -14,6 +14,7 @@ import ch.hsr.geohash.GeoHash;
 import com.google.gson.Gson;
 import com.synovel.android.mit.AppController;
 import com.synovel.android.mit.R;
+import com.synovel.android.mit.provider.local.LocationCRUD;
 import com.synovel.android.mit.provider.network.model.LocationUpdateModel;
 import com.synovel.android.mit.services.DataAddress;
 import com.synovel.android.mit.utility.PreferenceUtility;
@@ -61,7 +62,7 @@ public class DevLocationModule implements DebugModule {
                 activity.setText(update.realmGet$field_activity());
 
                 // Cached addresses are keyed by the geohash of the position
-                String addressID = GeoHash.withBitPrecision(update.realmGet$latitude(),update.realmGet$longitude(),45).toBase32();
+                String addressID = GeoHash.withBitPrecision(update.realmGet$latitude(),update.realmGet$longitude(),LocationCRUD.HASH_PRECISION).toBase32();
                 Realm realm = Realm.getDefaultInstance();
                 DataAddress addressM = findAddress(addressID, realm);
                 if (addressM != null){

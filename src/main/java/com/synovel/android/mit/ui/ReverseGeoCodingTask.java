@@ -8,6 +8,7 @@ import android.os.AsyncTask;
 import ch.hsr.geohash.GeoHash;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.synovel.android.mit.provider.local.LocationCRUD;
 import com.synovel.android.mit.services.DataAddress;
 import com.synovel.android.mit.services.UpdateLocationIntentService;
 import com.synovel.android.mit.utility.Connectivity;
@@ -33,8 +34,7 @@ public abstract class ReverseGeoCodingTask extends AsyncTask<Void, Void, String>
     public ReverseGeoCodingTask(Context context, LatLng latLng) {
         this.context = context;
         this.latLng = latLng;
-        GeoHash hash = GeoHash.withBitPrecision(latLng.latitude, latLng.longitude, 45);
-        geoHash = hash.toBase32();
+        geoHash = GeoHash.withBitPrecision(latLng.latitude, latLng.longitude, LocationCRUD.HASH_PRECISION).toBase32();
         geocoder = new Geocoder(this.context);
 
     }

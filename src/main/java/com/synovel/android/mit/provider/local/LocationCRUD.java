@@ -25,7 +25,7 @@ import timber.log.Timber;
  */
 public class LocationCRUD {
 
-    private static final int HASH_PRECISION = 45;
+    public static final int HASH_PRECISION = 45;
 
     /**
      * Stores the location with the device's state and remembers it as the last location.

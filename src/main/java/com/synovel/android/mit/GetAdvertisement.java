@@ -25,15 +25,15 @@ class GetAdvertisement extends AsyncTask<Void, Void, String> {
         } catch (Exception e) {
             Timber.e(e, "problem in getting adv id");
         }
-        String add_id = null;
+        String advId = null;
         try {
-            add_id = adInfo.getId();
+            advId = adInfo.getId();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
 
-        return add_id;
+        return advId;
 
     }
 

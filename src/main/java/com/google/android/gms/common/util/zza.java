@@ -11,14 +11,14 @@ import java.util.Iterator;
  * An implementation of {@link AbstractSet} backed by a {@link ArrayMap}.
  */
 public class zza<E> extends AbstractSet<E> {
-    private final ArrayMap<E, E> AV;
+    private final ArrayMap<E, E> map;
 
     public zza() {
-        this.AV = new ArrayMap<E, E>();
+        this.map = new ArrayMap<E, E>();
     }
 
     public zza(int size) {
-        this.AV = new ArrayMap<E, E>(size);
+        this.map = new ArrayMap<E, E>(size);
     }
 
     public zza(Collection<E> collection) {
@@ -28,10 +28,10 @@ public class zza<E> extends AbstractSet<E> {
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
     public boolean add(E e) {
-        if (this.AV.containsKey(e)) {
+        if (this.map.containsKey(e)) {
             return false;
         }
-        this.AV.put(e, e);
+        this.map.put(e, e);
         return true;
     }
 
@@ -42,36 +42,36 @@ public class zza<E> extends AbstractSet<E> {
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
     public void clear() {
-        this.AV.clear();
+        this.map.clear();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
     public boolean contains(Object obj) {
-        return this.AV.containsKey(obj);
+        return this.map.containsKey(obj);
     }
 
     @Override // java.lang.Iterable, java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
     public Iterator<E> iterator() {
-        return this.AV.keySet().iterator();
+        return this.map.keySet().iterator();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
     public boolean remove(Object obj) {
-        if (!this.AV.containsKey(obj)) {
+        if (!this.map.containsKey(obj)) {
             return false;
         }
-        this.AV.remove(obj);
+        this.map.remove(obj);
         return true;
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection, java.util.Set, java.util.AbstractSet
     public int size() {
-        return this.AV.size();
+        return this.map.size();
     }
 
     public boolean zza(zza<? extends E> other) {
         int size = size();
-        this.AV.putAll((SimpleArrayMap<? extends E, ? extends E>) other.AV);
+        this.map.putAll((SimpleArrayMap<? extends E, ? extends E>) other.map);
         return size() > size;
     }
 }

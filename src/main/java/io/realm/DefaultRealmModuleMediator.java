@@ -41,7 +41,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Survey.class)) {
             return SurveyRealmProxy.initTable(sharedRealm);
         } else if (clazz.equals(LocationUpdateModel.class)) {
-            return LocationUpdateModelRealmProxy.a(sharedRealm);
+            return LocationUpdateModelRealmProxy.initTable(sharedRealm);
         } else if (clazz.equals(DataAddress.class)) {
             return DataAddressRealmProxy.initTable(sharedRealm);
         }
@@ -53,7 +53,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Survey.class)) {
             return SurveyRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(LocationUpdateModel.class)) {
-            return LocationUpdateModelRealmProxy.a(sharedRealm, allowExtraColumns);
+            return LocationUpdateModelRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         } else if (clazz.equals(DataAddress.class)) {
             return DataAddressRealmProxy.validateTable(sharedRealm, allowExtraColumns);
         }
@@ -87,7 +87,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(Survey.class)) {
             return clazz.cast(SurveyRealmProxy.copyOrUpdate(realm, (Survey) obj, update, cache));
         } else if (clazz.equals(LocationUpdateModel.class)) {
-            return clazz.cast(LocationUpdateModelRealmProxy.a(realm, (LocationUpdateModel) obj, update, cache));
+            return clazz.cast(LocationUpdateModelRealmProxy.copyOrUpdate(realm, (LocationUpdateModel) obj, update, cache));
         } else if (clazz.equals(DataAddress.class)) {
             return clazz.cast(DataAddressRealmProxy.copyOrUpdate(realm, (DataAddress) obj, update, cache));
         }

@@ -22,66 +22,66 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
 
     static final class LocationUpdateModelColumnInfo extends ColumnInfo implements Cloneable {
 
-        public long a;
-        public long b;
-        public long c;
-        public long d;
-        public long e;
-        public long f;
-        public long g;
-        public long h;
-        public long i;
-        public long j;
-        public long k;
-        public long l;
-        public long m;
-        public long n;
-        public long o;
-        public long p;
-        public long q;
-        public long r;
-        public long s;
+        public long updated_timeIndex;
+        public long country_codeIndex;
+        public long reverse_geo_statusIndex;
+        public long latitudeIndex;
+        public long longitudeIndex;
+        public long battery_statusIndex;
+        public long versionNameIndex;
+        public long modeIndex;
+        public long timezoneIndex;
+        public long accuracy_levelIndex;
+        public long full_addressIndex;
+        public long field_activityIndex;
+        public long hash_precisionIndex;
+        public long hash_locationIndex;
+        public long field_activityconfIndex;
+        public long loc_speedIndex;
+        public long loc_bearingIndex;
+        public long loc_altitudeIndex;
+        public long loc_providerIndex;
 
         LocationUpdateModelColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(19);
-            this.a = a(path, table, "LocationUpdateModel", "updated_time");
-            indicesMap.put("updated_time", this.a);
-            this.b = a(path, table, "LocationUpdateModel", "country_code");
-            indicesMap.put("country_code", this.b);
-            this.c = a(path, table, "LocationUpdateModel", "reverse_geo_status");
-            indicesMap.put("reverse_geo_status", this.c);
-            this.d = a(path, table, "LocationUpdateModel", "latitude");
-            indicesMap.put("latitude", this.d);
-            this.e = a(path, table, "LocationUpdateModel", "longitude");
-            indicesMap.put("longitude", this.e);
-            this.f = a(path, table, "LocationUpdateModel", "battery_status");
-            indicesMap.put("battery_status", this.f);
-            this.g = a(path, table, "LocationUpdateModel", "versionName");
-            indicesMap.put("versionName", this.g);
-            this.h = a(path, table, "LocationUpdateModel", "mode");
-            indicesMap.put("mode", this.h);
-            this.i = a(path, table, "LocationUpdateModel", "timezone");
-            indicesMap.put("timezone", this.i);
-            this.j = a(path, table, "LocationUpdateModel", "accuracy_level");
-            indicesMap.put("accuracy_level", this.j);
-            this.k = a(path, table, "LocationUpdateModel", "full_address");
-            indicesMap.put("full_address", this.k);
-            this.l = a(path, table, "LocationUpdateModel", "field_activity");
-            indicesMap.put("field_activity", this.l);
-            this.m = a(path, table, "LocationUpdateModel", "hash_precision");
-            indicesMap.put("hash_precision", this.m);
-            this.n = a(path, table, "LocationUpdateModel", "hash_location");
-            indicesMap.put("hash_location", this.n);
-            this.o = a(path, table, "LocationUpdateModel", "field_activityconf");
-            indicesMap.put("field_activityconf", this.o);
-            this.p = a(path, table, "LocationUpdateModel", "loc_speed");
-            indicesMap.put("loc_speed", this.p);
-            this.q = a(path, table, "LocationUpdateModel", "loc_bearing");
-            indicesMap.put("loc_bearing", this.q);
-            this.r = a(path, table, "LocationUpdateModel", "loc_altitude");
-            indicesMap.put("loc_altitude", this.r);
-            this.s = a(path, table, "LocationUpdateModel", "loc_provider");
-            indicesMap.put("loc_provider", this.s);
+            this.updated_timeIndex = a(path, table, "LocationUpdateModel", "updated_time");
+            indicesMap.put("updated_time", this.updated_timeIndex);
+            this.country_codeIndex = a(path, table, "LocationUpdateModel", "country_code");
+            indicesMap.put("country_code", this.country_codeIndex);
+            this.reverse_geo_statusIndex = a(path, table, "LocationUpdateModel", "reverse_geo_status");
+            indicesMap.put("reverse_geo_status", this.reverse_geo_statusIndex);
+            this.latitudeIndex = a(path, table, "LocationUpdateModel", "latitude");
+            indicesMap.put("latitude", this.latitudeIndex);
+            this.longitudeIndex = a(path, table, "LocationUpdateModel", "longitude");
+            indicesMap.put("longitude", this.longitudeIndex);
+            this.battery_statusIndex = a(path, table, "LocationUpdateModel", "battery_status");
+            indicesMap.put("battery_status", this.battery_statusIndex);
+            this.versionNameIndex = a(path, table, "LocationUpdateModel", "versionName");
+            indicesMap.put("versionName", this.versionNameIndex);
+            this.modeIndex = a(path, table, "LocationUpdateModel", "mode");
+            indicesMap.put("mode", this.modeIndex);
+            this.timezoneIndex = a(path, table, "LocationUpdateModel", "timezone");
+            indicesMap.put("timezone", this.timezoneIndex);
+            this.accuracy_levelIndex = a(path, table, "LocationUpdateModel", "accuracy_level");
+            indicesMap.put("accuracy_level", this.accuracy_levelIndex);
+            this.full_addressIndex = a(path, table, "LocationUpdateModel", "full_address");
+            indicesMap.put("full_address", this.full_addressIndex);
+            this.field_activityIndex = a(path, table, "LocationUpdateModel", "field_activity");
+            indicesMap.put("field_activity", this.field_activityIndex);
+            this.hash_precisionIndex = a(path, table, "LocationUpdateModel", "hash_precision");
+            indicesMap.put("hash_precision", this.hash_precisionIndex);
+            this.hash_locationIndex = a(path, table, "LocationUpdateModel", "hash_location");
+            indicesMap.put("hash_location", this.hash_locationIndex);
+            this.field_activityconfIndex = a(path, table, "LocationUpdateModel", "field_activityconf");
+            indicesMap.put("field_activityconf", this.field_activityconfIndex);
+            this.loc_speedIndex = a(path, table, "LocationUpdateModel", "loc_speed");
+            indicesMap.put("loc_speed", this.loc_speedIndex);
+            this.loc_bearingIndex = a(path, table, "LocationUpdateModel", "loc_bearing");
+            indicesMap.put("loc_bearing", this.loc_bearingIndex);
+            this.loc_altitudeIndex = a(path, table, "LocationUpdateModel", "loc_altitude");
+            indicesMap.put("loc_altitude", this.loc_altitudeIndex);
+            this.loc_providerIndex = a(path, table, "LocationUpdateModel", "loc_provider");
+            indicesMap.put("loc_provider", this.loc_providerIndex);
 
             a(indicesMap);
         }
@@ -89,47 +89,43 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         @Override
         public final void a(ColumnInfo other) {
             final LocationUpdateModelColumnInfo otherInfo = (LocationUpdateModelColumnInfo) other;
-            this.a = otherInfo.a;
-            this.b = otherInfo.b;
-            this.c = otherInfo.c;
-            this.d = otherInfo.d;
-            this.e = otherInfo.e;
-            this.f = otherInfo.f;
-            this.g = otherInfo.g;
-            this.h = otherInfo.h;
-            this.i = otherInfo.i;
-            this.j = otherInfo.j;
-            this.k = otherInfo.k;
-            this.l = otherInfo.l;
-            this.m = otherInfo.m;
-            this.n = otherInfo.n;
-            this.o = otherInfo.o;
-            this.p = otherInfo.p;
-            this.q = otherInfo.q;
-            this.r = otherInfo.r;
-            this.s = otherInfo.s;
+            this.updated_timeIndex = otherInfo.updated_timeIndex;
+            this.country_codeIndex = otherInfo.country_codeIndex;
+            this.reverse_geo_statusIndex = otherInfo.reverse_geo_statusIndex;
+            this.latitudeIndex = otherInfo.latitudeIndex;
+            this.longitudeIndex = otherInfo.longitudeIndex;
+            this.battery_statusIndex = otherInfo.battery_statusIndex;
+            this.versionNameIndex = otherInfo.versionNameIndex;
+            this.modeIndex = otherInfo.modeIndex;
+            this.timezoneIndex = otherInfo.timezoneIndex;
+            this.accuracy_levelIndex = otherInfo.accuracy_levelIndex;
+            this.full_addressIndex = otherInfo.full_addressIndex;
+            this.field_activityIndex = otherInfo.field_activityIndex;
+            this.hash_precisionIndex = otherInfo.hash_precisionIndex;
+            this.hash_locationIndex = otherInfo.hash_locationIndex;
+            this.field_activityconfIndex = otherInfo.field_activityconfIndex;
+            this.loc_speedIndex = otherInfo.loc_speedIndex;
+            this.loc_bearingIndex = otherInfo.loc_bearingIndex;
+            this.loc_altitudeIndex = otherInfo.loc_altitudeIndex;
+            this.loc_providerIndex = otherInfo.loc_providerIndex;
 
             a(otherInfo.c());
         }
 
-        public final LocationUpdateModelColumnInfo a() {
+        @Override
+        public final LocationUpdateModelColumnInfo b() {
             return (LocationUpdateModelColumnInfo) super.b();
         }
 
         @Override
-        public ColumnInfo b() {
-            return a();
-        }
-
-        @Override
         public Object clone() throws CloneNotSupportedException {
-            return a();
+            return b();
         }
 
     }
-    private LocationUpdateModelColumnInfo a;
-    private ProxyState b;
-    private static final List<String> c;
+    private LocationUpdateModelColumnInfo columnInfo;
+    private ProxyState proxyState;
+    private static final List<String> FIELD_NAMES;
     static {
         List<String> fieldNames = new ArrayList<String>();
         fieldNames.add("updated_time");
@@ -151,620 +147,620 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         fieldNames.add("loc_bearing");
         fieldNames.add("loc_altitude");
         fieldNames.add("loc_provider");
-        c = Collections.unmodifiableList(fieldNames);
+        FIELD_NAMES = Collections.unmodifiableList(fieldNames);
     }
 
     LocationUpdateModelRealmProxy() {
-        if (b == null) {
-            b();
+        if (proxyState == null) {
+            initProxyState();
         }
-        b.k();
+        proxyState.k();
     }
 
-    private void b() {
+    private void initProxyState() {
         final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.a = (LocationUpdateModelColumnInfo) context.c();
-        this.b = new ProxyState<LocationUpdateModel>(LocationUpdateModel.class, this);
-        b.a(context.a());
-        b.a(context.b());
-        b.a(context.d());
-        b.a(context.e());
+        this.columnInfo = (LocationUpdateModelColumnInfo) context.c();
+        this.proxyState = new ProxyState<LocationUpdateModel>(LocationUpdateModel.class, this);
+        proxyState.a(context.a());
+        proxyState.a(context.b());
+        proxyState.a(context.d());
+        proxyState.a(context.e());
     }
 
     @Override
     @SuppressWarnings("cast")
     public long realmGet$updated_time() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (long) b.b().f(a.a);
+        proxyState.a().e();
+        return (long) proxyState.b().f(columnInfo.updated_timeIndex);
     }
 
     @Override
     public void realmSet$updated_time(long value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
         // The primary key cannot change once the object has been created.
-        if (!b.j()) {
-            b.a().e();
+        if (!proxyState.j()) {
+            proxyState.a().e();
             throw new RealmException("Primary key field 'updated_time' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$country_code() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.b);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.country_codeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$reverse_geo_status() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (int) b.b().f(a.c);
+        proxyState.a().e();
+        return (int) proxyState.b().f(columnInfo.reverse_geo_statusIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$latitude() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (double) b.b().i(a.d);
+        proxyState.a().e();
+        return (double) proxyState.b().i(columnInfo.latitudeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$longitude() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (double) b.b().i(a.e);
+        proxyState.a().e();
+        return (double) proxyState.b().i(columnInfo.longitudeIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$battery_status() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (int) b.b().f(a.f);
+        proxyState.a().e();
+        return (int) proxyState.b().f(columnInfo.battery_statusIndex);
     }
 
     @Override
     public String realmGet$versionName() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.g);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.versionNameIndex);
     }
 
     @Override
     public String realmGet$mode() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.h);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.modeIndex);
     }
 
     @Override
     public String realmGet$timezone() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.i);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.timezoneIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$accuracy_level() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (int) b.b().f(a.j);
+        proxyState.a().e();
+        return (int) proxyState.b().f(columnInfo.accuracy_levelIndex);
     }
 
     @Override
     public String realmGet$full_address() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.k);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.full_addressIndex);
     }
 
     @Override
     public String realmGet$field_activity() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.l);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.field_activityIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$hash_precision() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (int) b.b().f(a.m);
+        proxyState.a().e();
+        return (int) proxyState.b().f(columnInfo.hash_precisionIndex);
     }
 
     @Override
     public String realmGet$hash_location() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.n);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.hash_locationIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$field_activityconf() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (double) b.b().i(a.o);
+        proxyState.a().e();
+        return (double) proxyState.b().i(columnInfo.field_activityconfIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$loc_speed() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (int) b.b().f(a.p);
+        proxyState.a().e();
+        return (int) proxyState.b().f(columnInfo.loc_speedIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public int realmGet$loc_bearing() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (int) b.b().f(a.q);
+        proxyState.a().e();
+        return (int) proxyState.b().f(columnInfo.loc_bearingIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public double realmGet$loc_altitude() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return (double) b.b().i(a.r);
+        proxyState.a().e();
+        return (double) proxyState.b().i(columnInfo.loc_altitudeIndex);
     }
 
     @Override
     public String realmGet$loc_provider() {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        b.a().e();
-        return b.b().k(a.s);
+        proxyState.a().e();
+        return proxyState.b().k(columnInfo.loc_providerIndex);
     }
 
     @Override
     public void realmSet$country_code(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.b, row.c(), true);
+                    row.b().a(columnInfo.country_codeIndex, row.c(), true);
                 } else {
-                    row.b().a(a.b, row.c(), value, true);
+                    row.b().a(columnInfo.country_codeIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.b);
+                proxyState.b().c(columnInfo.country_codeIndex);
             } else {
-                b.b().a(a.b, value);
+                proxyState.b().a(columnInfo.country_codeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$reverse_geo_status(int value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.c, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.reverse_geo_statusIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.c, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.reverse_geo_statusIndex, value);
         }
     }
 
     @Override
     public void realmSet$latitude(double value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.d, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.latitudeIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.d, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.latitudeIndex, value);
         }
     }
 
     @Override
     public void realmSet$longitude(double value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.e, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.longitudeIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.e, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.longitudeIndex, value);
         }
     }
 
     @Override
     public void realmSet$battery_status(int value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.f, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.battery_statusIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.f, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.battery_statusIndex, value);
         }
     }
 
     @Override
     public void realmSet$versionName(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.g, row.c(), true);
+                    row.b().a(columnInfo.versionNameIndex, row.c(), true);
                 } else {
-                    row.b().a(a.g, row.c(), value, true);
+                    row.b().a(columnInfo.versionNameIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.g);
+                proxyState.b().c(columnInfo.versionNameIndex);
             } else {
-                b.b().a(a.g, value);
+                proxyState.b().a(columnInfo.versionNameIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$mode(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.h, row.c(), true);
+                    row.b().a(columnInfo.modeIndex, row.c(), true);
                 } else {
-                    row.b().a(a.h, row.c(), value, true);
+                    row.b().a(columnInfo.modeIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.h);
+                proxyState.b().c(columnInfo.modeIndex);
             } else {
-                b.b().a(a.h, value);
+                proxyState.b().a(columnInfo.modeIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$timezone(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.i, row.c(), true);
+                    row.b().a(columnInfo.timezoneIndex, row.c(), true);
                 } else {
-                    row.b().a(a.i, row.c(), value, true);
+                    row.b().a(columnInfo.timezoneIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.i);
+                proxyState.b().c(columnInfo.timezoneIndex);
             } else {
-                b.b().a(a.i, value);
+                proxyState.b().a(columnInfo.timezoneIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$accuracy_level(int value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.j, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.accuracy_levelIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.j, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.accuracy_levelIndex, value);
         }
     }
 
     @Override
     public void realmSet$full_address(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.k, row.c(), true);
+                    row.b().a(columnInfo.full_addressIndex, row.c(), true);
                 } else {
-                    row.b().a(a.k, row.c(), value, true);
+                    row.b().a(columnInfo.full_addressIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.k);
+                proxyState.b().c(columnInfo.full_addressIndex);
             } else {
-                b.b().a(a.k, value);
+                proxyState.b().a(columnInfo.full_addressIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$field_activity(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.l, row.c(), true);
+                    row.b().a(columnInfo.field_activityIndex, row.c(), true);
                 } else {
-                    row.b().a(a.l, row.c(), value, true);
+                    row.b().a(columnInfo.field_activityIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.l);
+                proxyState.b().c(columnInfo.field_activityIndex);
             } else {
-                b.b().a(a.l, value);
+                proxyState.b().a(columnInfo.field_activityIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$hash_precision(int value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.m, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.hash_precisionIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.m, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.hash_precisionIndex, value);
         }
     }
 
     @Override
     public void realmSet$hash_location(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.n, row.c(), true);
+                    row.b().a(columnInfo.hash_locationIndex, row.c(), true);
                 } else {
-                    row.b().a(a.n, row.c(), value, true);
+                    row.b().a(columnInfo.hash_locationIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.n);
+                proxyState.b().c(columnInfo.hash_locationIndex);
             } else {
-                b.b().a(a.n, value);
+                proxyState.b().a(columnInfo.hash_locationIndex, value);
             }
         }
     }
 
     @Override
     public void realmSet$field_activityconf(double value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.o, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.field_activityconfIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.o, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.field_activityconfIndex, value);
         }
     }
 
     @Override
     public void realmSet$loc_speed(int value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.p, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.loc_speedIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.p, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.loc_speedIndex, value);
         }
     }
 
     @Override
     public void realmSet$loc_bearing(int value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.q, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.loc_bearingIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.q, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.loc_bearingIndex, value);
         }
     }
 
     @Override
     public void realmSet$loc_altitude(double value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
-                row.b().a(a.r, row.c(), value, true);
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
+                row.b().a(columnInfo.loc_altitudeIndex, row.c(), value, true);
             }
         } else {
-            b.a().e();
-            b.b().a(a.r, value);
+            proxyState.a().e();
+            proxyState.b().a(columnInfo.loc_altitudeIndex, value);
         }
     }
 
     @Override
     public void realmSet$loc_provider(String value) {
-        if (b == null) {
+        if (proxyState == null) {
             // Called from model's constructor
-            b();
+            initProxyState();
         }
-        if (b.j()) {
-            if (b.c()) {
-                final Row row = b.b();
+        if (proxyState.j()) {
+            if (proxyState.c()) {
+                final Row row = proxyState.b();
                 if (value == null) {
-                    row.b().a(a.s, row.c(), true);
+                    row.b().a(columnInfo.loc_providerIndex, row.c(), true);
                 } else {
-                    row.b().a(a.s, row.c(), value, true);
+                    row.b().a(columnInfo.loc_providerIndex, row.c(), value, true);
                 }
             }
         } else {
-            b.a().e();
+            proxyState.a().e();
             if (value == null) {
-                b.b().c(a.s);
+                proxyState.b().c(columnInfo.loc_providerIndex);
             } else {
-                b.b().a(a.s, value);
+                proxyState.b().a(columnInfo.loc_providerIndex, value);
             }
         }
     }
 
     @Override
     public ProxyState e() {
-        return b;
+        return proxyState;
     }
 
-    public static String a() {
+    public static String getTableName() {
         return "class_LocationUpdateModel";
     }
 
-    public static LocationUpdateModel a(Realm realm, LocationUpdateModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static LocationUpdateModel copyOrUpdate(Realm realm, LocationUpdateModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).e().a() != null && ((RealmObjectProxy)object).e().a().c != realm.c) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -795,13 +791,13 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             }
         }
         if (canUpdate) {
-            return a(realm, realmObject, object, cache);
+            return update(realm, realmObject, object, cache);
         } else {
-            return b(realm, object, update, cache);
+            return copy(realm, object, update, cache);
         }
     }
 
-    public static LocationUpdateModel b(Realm realm, LocationUpdateModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
+    public static LocationUpdateModel copy(Realm realm, LocationUpdateModel newObject, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
         RealmObjectProxy cachedRealmObject = cache.get(newObject);
         LocationUpdateModel realmObject;
         if (cachedRealmObject != null) {
@@ -832,7 +828,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         return realmObject;
     }
 
-    public static LocationUpdateModelColumnInfo a(SharedRealm sharedRealm, boolean allowExtraColumns) {
+    public static LocationUpdateModelColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
         if (!sharedRealm.a("class_LocationUpdateModel")) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "The 'LocationUpdateModel' class is missing from the schema for this Realm.");
         }
@@ -861,7 +857,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("updated_time") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'updated_time' in existing Realm file.");
         }
-        if (table.a(columnInfo.a) && table.m(columnInfo.a) != -1L) {
+        if (table.a(columnInfo.updated_timeIndex) && table.m(columnInfo.updated_timeIndex) != -1L) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'updated_time'. Either maintain the same type for primary key field 'updated_time', or remove the object with null value before migration.");
         }
         if (table.f() != table.a("updated_time")) {
@@ -877,7 +873,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("country_code") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'country_code' in existing Realm file.");
         }
-        if (!table.a(columnInfo.b)) {
+        if (!table.a(columnInfo.country_codeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'country_code' is required. Either set @Required to field 'country_code' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("reverse_geo_status")) {
@@ -886,7 +882,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("reverse_geo_status") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'reverse_geo_status' in existing Realm file.");
         }
-        if (table.a(columnInfo.c)) {
+        if (table.a(columnInfo.reverse_geo_statusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'reverse_geo_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'reverse_geo_status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("latitude")) {
@@ -895,7 +891,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("latitude") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'latitude' in existing Realm file.");
         }
-        if (table.a(columnInfo.d)) {
+        if (table.a(columnInfo.latitudeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'latitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("longitude")) {
@@ -904,7 +900,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("longitude") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'longitude' in existing Realm file.");
         }
-        if (table.a(columnInfo.e)) {
+        if (table.a(columnInfo.longitudeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'longitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("battery_status")) {
@@ -913,7 +909,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("battery_status") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'battery_status' in existing Realm file.");
         }
-        if (table.a(columnInfo.f)) {
+        if (table.a(columnInfo.battery_statusIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'battery_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'battery_status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("versionName")) {
@@ -922,7 +918,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("versionName") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'versionName' in existing Realm file.");
         }
-        if (!table.a(columnInfo.g)) {
+        if (!table.a(columnInfo.versionNameIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'versionName' is required. Either set @Required to field 'versionName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("mode")) {
@@ -931,7 +927,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("mode") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'mode' in existing Realm file.");
         }
-        if (!table.a(columnInfo.h)) {
+        if (!table.a(columnInfo.modeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'mode' is required. Either set @Required to field 'mode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timezone")) {
@@ -940,7 +936,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("timezone") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'timezone' in existing Realm file.");
         }
-        if (!table.a(columnInfo.i)) {
+        if (!table.a(columnInfo.timezoneIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'timezone' is required. Either set @Required to field 'timezone' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("accuracy_level")) {
@@ -949,7 +945,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("accuracy_level") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'accuracy_level' in existing Realm file.");
         }
-        if (table.a(columnInfo.j)) {
+        if (table.a(columnInfo.accuracy_levelIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'accuracy_level' does support null values in the existing Realm file. Use corresponding boxed type for field 'accuracy_level' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("full_address")) {
@@ -958,7 +954,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("full_address") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'full_address' in existing Realm file.");
         }
-        if (!table.a(columnInfo.k)) {
+        if (!table.a(columnInfo.full_addressIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'full_address' is required. Either set @Required to field 'full_address' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("field_activity")) {
@@ -967,7 +963,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("field_activity") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'field_activity' in existing Realm file.");
         }
-        if (!table.a(columnInfo.l)) {
+        if (!table.a(columnInfo.field_activityIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'field_activity' is required. Either set @Required to field 'field_activity' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hash_precision")) {
@@ -976,7 +972,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("hash_precision") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'hash_precision' in existing Realm file.");
         }
-        if (table.a(columnInfo.m)) {
+        if (table.a(columnInfo.hash_precisionIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hash_precision' does support null values in the existing Realm file. Use corresponding boxed type for field 'hash_precision' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hash_location")) {
@@ -985,7 +981,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("hash_location") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'hash_location' in existing Realm file.");
         }
-        if (!table.a(columnInfo.n)) {
+        if (!table.a(columnInfo.hash_locationIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hash_location' is required. Either set @Required to field 'hash_location' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("field_activityconf")) {
@@ -994,7 +990,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("field_activityconf") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'field_activityconf' in existing Realm file.");
         }
-        if (table.a(columnInfo.o)) {
+        if (table.a(columnInfo.field_activityconfIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'field_activityconf' does support null values in the existing Realm file. Use corresponding boxed type for field 'field_activityconf' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_speed")) {
@@ -1003,7 +999,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("loc_speed") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'loc_speed' in existing Realm file.");
         }
-        if (table.a(columnInfo.p)) {
+        if (table.a(columnInfo.loc_speedIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_speed' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_speed' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_bearing")) {
@@ -1012,7 +1008,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("loc_bearing") != RealmFieldType.INTEGER) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'loc_bearing' in existing Realm file.");
         }
-        if (table.a(columnInfo.q)) {
+        if (table.a(columnInfo.loc_bearingIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_bearing' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_bearing' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_altitude")) {
@@ -1021,7 +1017,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("loc_altitude") != RealmFieldType.DOUBLE) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'loc_altitude' in existing Realm file.");
         }
-        if (table.a(columnInfo.r)) {
+        if (table.a(columnInfo.loc_altitudeIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_altitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_altitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_provider")) {
@@ -1030,14 +1026,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (columnTypes.get("loc_provider") != RealmFieldType.STRING) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'loc_provider' in existing Realm file.");
         }
-        if (!table.a(columnInfo.s)) {
+        if (!table.a(columnInfo.loc_providerIndex)) {
             throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_provider' is required. Either set @Required to field 'loc_provider' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
     }
 
-    public static RealmObjectSchema a(RealmSchema realmSchema) {
+    public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
         if (!realmSchema.c("LocationUpdateModel")) {
             realmObjectSchema = realmSchema.b("LocationUpdateModel");
@@ -1066,7 +1062,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         return realmObjectSchema;
     }
 
-    public static Table a(SharedRealm sharedRealm) {
+    public static Table initTable(SharedRealm sharedRealm) {
         Table table;
         if (!sharedRealm.a("class_LocationUpdateModel")) {
             table = sharedRealm.b("class_LocationUpdateModel");
@@ -1097,7 +1093,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         return table;
     }
 
-    static LocationUpdateModel a(Realm realm, LocationUpdateModel realmObject, LocationUpdateModel newObject, Map<RealmModel, RealmObjectProxy> cache) {
+    static LocationUpdateModel update(Realm realm, LocationUpdateModel realmObject, LocationUpdateModel newObject, Map<RealmModel, RealmObjectProxy> cache) {
         ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$country_code(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$country_code());
         ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$reverse_geo_status(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$reverse_geo_status());
         ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$latitude(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$latitude());
@@ -1119,7 +1115,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         return realmObject;
     }
 
-    public static long a(Realm realm, LocationUpdateModel object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, LocationUpdateModel object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().g().equals(realm.g())) {
             return ((RealmObjectProxy) object).e().b().c();
         }
@@ -1139,61 +1135,61 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         cache.put(object, rowIndex);
         String countryCode = ((LocationUpdateModelRealmProxyInterface) object).realmGet$country_code();
         if (countryCode != null) {
-            Table.nativeSetString(tablePtr, columnInfo.b, rowIndex, countryCode, false);
+            Table.nativeSetString(tablePtr, columnInfo.country_codeIndex, rowIndex, countryCode, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.b, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.country_codeIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.c, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$reverse_geo_status(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.d, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$latitude(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.e, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$longitude(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.f, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$battery_status(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.reverse_geo_statusIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$reverse_geo_status(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.latitudeIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$latitude(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.longitudeIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$longitude(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.battery_statusIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$battery_status(), false);
         String versionName = ((LocationUpdateModelRealmProxyInterface) object).realmGet$versionName();
         if (versionName != null) {
-            Table.nativeSetString(tablePtr, columnInfo.g, rowIndex, versionName, false);
+            Table.nativeSetString(tablePtr, columnInfo.versionNameIndex, rowIndex, versionName, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.g, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.versionNameIndex, rowIndex, false);
         }
         String mode = ((LocationUpdateModelRealmProxyInterface) object).realmGet$mode();
         if (mode != null) {
-            Table.nativeSetString(tablePtr, columnInfo.h, rowIndex, mode, false);
+            Table.nativeSetString(tablePtr, columnInfo.modeIndex, rowIndex, mode, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.h, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.modeIndex, rowIndex, false);
         }
         String timezone = ((LocationUpdateModelRealmProxyInterface) object).realmGet$timezone();
         if (timezone != null) {
-            Table.nativeSetString(tablePtr, columnInfo.i, rowIndex, timezone, false);
+            Table.nativeSetString(tablePtr, columnInfo.timezoneIndex, rowIndex, timezone, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.i, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.timezoneIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.j, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$accuracy_level(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.accuracy_levelIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$accuracy_level(), false);
         String fullAddress = ((LocationUpdateModelRealmProxyInterface) object).realmGet$full_address();
         if (fullAddress != null) {
-            Table.nativeSetString(tablePtr, columnInfo.k, rowIndex, fullAddress, false);
+            Table.nativeSetString(tablePtr, columnInfo.full_addressIndex, rowIndex, fullAddress, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.k, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.full_addressIndex, rowIndex, false);
         }
         String fieldActivity = ((LocationUpdateModelRealmProxyInterface) object).realmGet$field_activity();
         if (fieldActivity != null) {
-            Table.nativeSetString(tablePtr, columnInfo.l, rowIndex, fieldActivity, false);
+            Table.nativeSetString(tablePtr, columnInfo.field_activityIndex, rowIndex, fieldActivity, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.l, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.field_activityIndex, rowIndex, false);
         }
-        Table.nativeSetLong(tablePtr, columnInfo.m, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$hash_precision(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.hash_precisionIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$hash_precision(), false);
         String hashLocation = ((LocationUpdateModelRealmProxyInterface) object).realmGet$hash_location();
         if (hashLocation != null) {
-            Table.nativeSetString(tablePtr, columnInfo.n, rowIndex, hashLocation, false);
+            Table.nativeSetString(tablePtr, columnInfo.hash_locationIndex, rowIndex, hashLocation, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.n, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.hash_locationIndex, rowIndex, false);
         }
-        Table.nativeSetDouble(tablePtr, columnInfo.o, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$field_activityconf(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.p, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_speed(), false);
-        Table.nativeSetLong(tablePtr, columnInfo.q, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_bearing(), false);
-        Table.nativeSetDouble(tablePtr, columnInfo.r, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_altitude(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.field_activityconfIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$field_activityconf(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.loc_speedIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_speed(), false);
+        Table.nativeSetLong(tablePtr, columnInfo.loc_bearingIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_bearing(), false);
+        Table.nativeSetDouble(tablePtr, columnInfo.loc_altitudeIndex, rowIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_altitude(), false);
         String locProvider = ((LocationUpdateModelRealmProxyInterface) object).realmGet$loc_provider();
         if (locProvider != null) {
-            Table.nativeSetString(tablePtr, columnInfo.s, rowIndex, locProvider, false);
+            Table.nativeSetString(tablePtr, columnInfo.loc_providerIndex, rowIndex, locProvider, false);
         } else {
-            Table.nativeSetNull(tablePtr, columnInfo.s, rowIndex, false);
+            Table.nativeSetNull(tablePtr, columnInfo.loc_providerIndex, rowIndex, false);
         }
         return rowIndex;
     }
@@ -1285,9 +1281,9 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
 
     @Override
     public int hashCode() {
-        String realmName = b.a().g();
-        String tableName = b.b().b().k();
-        long rowIndex = b.b().c();
+        String realmName = proxyState.a().g();
+        String tableName = proxyState.b().b().k();
+        long rowIndex = proxyState.b().c();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1302,15 +1298,15 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (o == null || getClass() != o.getClass()) return false;
         LocationUpdateModelRealmProxy otherModel = (LocationUpdateModelRealmProxy)o;
 
-        String path = b.a().g();
-        String otherPath = otherModel.b.a().g();
+        String path = proxyState.a().g();
+        String otherPath = otherModel.proxyState.a().g();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = b.b().b().k();
-        String otherTableName = otherModel.b.b().b().k();
+        String tableName = proxyState.b().b().k();
+        String otherTableName = otherModel.proxyState.b().b().k();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (b.b().c() != otherModel.b.b().c()) return false;
+        if (proxyState.b().c() != otherModel.proxyState.b().c()) return false;
 
         return true;
     }

@@ -18,15 +18,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseRealm implements Closeable {
 
     // What the proxy being constructed on this thread is built from.
-    static final ThreadLocal<RealmObjectContext> h = new ThreadLocal<RealmObjectContext>() {
+    static final ThreadLocal<RealmObjectContext> objectContext = new ThreadLocal<RealmObjectContext>() {
         @Override
         protected RealmObjectContext initialValue() {
             return new RealmObjectContext();
         }
     };
 
-    final long c; // the id of the thread the instance is confined to
-    final RealmSchema f;
+    final long threadId; // the id of the thread the instance is confined to
+    final RealmSchema schema;
     final RealmConfiguration configuration;
     final SharedRealm sharedRealm;
     private volatile boolean closed;
@@ -51,23 +51,22 @@ public abstract class BaseRealm implements Closeable {
     BaseRealm(RealmConfiguration configuration) {
         this.configuration = configuration;
         this.sharedRealm = SharedRealm.open(configuration.getPath());
-        this.c = Thread.currentThread().getId();
-        this.f = new RealmSchema(sharedRealm);
+        this.threadId = Thread.currentThread().getId();
+        this.schema = new RealmSchema(sharedRealm);
     }
 
     // Checks that the instance is open and used on its thread.
-    public void e() {
+    public void checkIfValid() {
         if (closed) {
             throw new IllegalStateException("This Realm instance has already been closed, making it unusable.");
         }
-        if (Thread.currentThread().getId() != c) {
+        if (Thread.currentThread().getId() != threadId) {
             throw new IllegalStateException("Realm access from incorrect thread. Realm objects can only be accessed "
                     + "on the thread they were created.");
         }
     }
 
-    // The path.
-    public String g() {
+    public String getPath() {
         return configuration.getPath();
     }
 
@@ -76,17 +75,17 @@ public abstract class BaseRealm implements Closeable {
     }
 
     public boolean isInTransaction() {
-        e();
+        checkIfValid();
         return sharedRealm.isInTransaction();
     }
 
     public void cancelTransaction() {
-        e();
+        checkIfValid();
         sharedRealm.cancelTransaction();
     }
 
     void doClose() {
-        e();
+        checkIfValid();
         if (sharedRealm.isInTransaction()) {
             sharedRealm.cancelTransaction();
         }
@@ -95,19 +94,19 @@ public abstract class BaseRealm implements Closeable {
         closed = true;
     }
 
-    Table getTable(Class<? extends RealmModel> clazz) {
+    Table tableOf(Class<? extends RealmModel> clazz) {
         return sharedRealm.getTable(clazz);
     }
 
     // A new managed object for the row.
     <E extends RealmModel> E get(Class<E> clazz, long rowIndex) {
-        return sharedRealm.getMediator().newInstance(clazz, this, getTable(clazz).g(rowIndex), f.a(clazz), false,
+        return sharedRealm.getMediator().newInstance(clazz, this, tableOf(clazz).getRow(rowIndex), schema.getColumnInfo(clazz), false,
                 Collections.<String>emptyList());
     }
 
     // The listener runs on this instance's (Looper) thread after each commit to the realm, from any thread.
     void addChangeListener(Runnable listener) {
-        e();
+        checkIfValid();
         if (handler == null) {
             if (Looper.myLooper() == null) {
                 throw new IllegalStateException("Realm change listeners need a thread with a Looper.");
@@ -125,7 +124,7 @@ public abstract class BaseRealm implements Closeable {
         private boolean acceptDefaultValue;
         private List<String> excludeFields;
 
-        void a(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
+        void set(BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue,
                 List<String> excludeFields) {
             this.realm = realm;
             this.row = row;
@@ -134,29 +133,28 @@ public abstract class BaseRealm implements Closeable {
             this.excludeFields = excludeFields;
         }
 
-        BaseRealm a() {
+        BaseRealm getRealm() {
             return realm;
         }
 
-        Row b() {
+        Row getRow() {
             return row;
         }
 
-        ColumnInfo c() {
+        ColumnInfo getColumnInfo() {
             return columnInfo;
         }
 
-        boolean d() {
+        boolean getAcceptDefaultValue() {
             return acceptDefaultValue;
         }
 
-        List<String> e() {
+        List<String> getExcludeFields() {
             return excludeFields;
         }
 
-        // Clears the context.
-        void f() {
-            a(null, null, null, false, null);
+        void clear() {
+            set(null, null, null, false, null);
         }
     }
 }

@@ -3,9 +3,9 @@ package io.realm;
 
 public class Property {
 
-    public static final boolean a = true; // primary key
-    public static final boolean b = true; // required (not nullable)
-    public static final boolean c = true; // indexed
+    public static final boolean PRIMARY_KEY = true; // primary key
+    public static final boolean REQUIRED = true; // required (not nullable)
+    public static final boolean INDEXED = true; // indexed
 
     private final String name;
     private final RealmFieldType type;

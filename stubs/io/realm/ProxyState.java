@@ -20,42 +20,40 @@ public final class ProxyState<E extends RealmModel> {
         this.model = model;
     }
 
-    public BaseRealm a() {
+    public BaseRealm getRealm() {
         return realm;
     }
 
-    public void a(BaseRealm realm) {
+    public void setRealm(BaseRealm realm) {
         this.realm = realm;
     }
 
-    public Row b() {
+    public Row getRow() {
         return row;
     }
 
-    public void a(Row row) {
+    public void setRow(Row row) {
         this.row = row;
     }
 
     // Whether default values set while under construction are written.
-    public boolean c() {
+    public boolean getAcceptDefaultValue() {
         return acceptDefaultValue;
     }
 
-    public void a(boolean acceptDefaultValue) {
+    public void setAcceptDefaultValue(boolean acceptDefaultValue) {
         this.acceptDefaultValue = acceptDefaultValue;
     }
 
-    public void a(List<String> excludeFields) {
+    public void setExcludeFields(List<String> excludeFields) {
         this.excludeFields = excludeFields;
     }
 
-    // Whether the proxy is still being constructed.
-    public boolean j() {
+    public boolean isUnderConstruction() {
         return underConstruction;
     }
 
-    // Marks the construction finished.
-    public void k() {
+    public void setConstructionFinished() {
         underConstruction = false;
     }
 }

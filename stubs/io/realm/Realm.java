@@ -68,23 +68,23 @@ public class Realm extends BaseRealm {
     }
 
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
-        e();
+        checkIfValid();
         return new RealmQuery<E>(this, clazz);
     }
 
     public void beginTransaction() {
-        e();
+        checkIfValid();
         sharedRealm.beginTransaction();
     }
 
     public void commitTransaction() {
-        e();
+        checkIfValid();
         sharedRealm.commitTransaction();
     }
 
     // Inserts the object, or updates the one with its primary key; returns the managed object.
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
-        e();
+        checkIfValid();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");
         }
@@ -120,25 +120,25 @@ public class Realm extends BaseRealm {
         if (isClosed()) {
             return;
         }
-        e();
+        checkIfValid();
         if (--references == 0) {
             doClose();
-            INSTANCES.get().remove(g());
+            INSTANCES.get().remove(getPath());
         }
     }
 
     // The table of the model class.
-    Table b(Class<? extends RealmModel> clazz) {
-        e();
-        return getTable(clazz);
+    Table getTable(Class<? extends RealmModel> clazz) {
+        checkIfValid();
+        return tableOf(clazz);
     }
 
     // Adds a row with the primary key value and returns a new managed object for it.
-    <E extends RealmModel> E a(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
+    <E extends RealmModel> E createObjectInternal(Class<E> clazz, Object primaryKeyValue, boolean acceptDefaultValue,
             List<String> excludeFields) {
-        Table table = b(clazz);
-        long rowIndex = table.a(primaryKeyValue, false);
-        return sharedRealm.getMediator().newInstance(clazz, this, table.g(rowIndex), f.a(clazz), acceptDefaultValue,
+        Table table = getTable(clazz);
+        long rowIndex = table.addRowWithPrimaryKey(primaryKeyValue, false);
+        return sharedRealm.getMediator().newInstance(clazz, this, table.getRow(rowIndex), schema.getColumnInfo(clazz), acceptDefaultValue,
                 excludeFields);
     }
 }

@@ -11,7 +11,7 @@ public abstract class RealmObject implements RealmModel {
         if (!(object instanceof RealmObjectProxy)) {
             return object != null;
         }
-        ProxyState<?> state = ((RealmObjectProxy) object).e();
-        return state.a() != null && !state.a().isClosed() && state.b() != null && state.b().isValid();
+        ProxyState<?> state = ((RealmObjectProxy) object).getProxyState();
+        return state.getRealm() != null && !state.getRealm().isClosed() && state.getRow() != null && state.getRow().isValid();
     }
 }

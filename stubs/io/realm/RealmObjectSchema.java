@@ -13,7 +13,7 @@ public class RealmObjectSchema {
         this.className = className;
     }
 
-    public void a(Property property) {
+    public void add(Property property) {
         properties.add(property);
     }
 }

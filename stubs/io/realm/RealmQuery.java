@@ -22,7 +22,7 @@ public class RealmQuery<E extends RealmModel> {
     RealmQuery(BaseRealm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
-        this.table = realm.getTable(clazz);
+        this.table = realm.tableOf(clazz);
     }
 
     public RealmQuery<E> equalTo(String field, String value) {
@@ -43,8 +43,8 @@ public class RealmQuery<E extends RealmModel> {
 
     private RealmQuery<E> where(String field, RealmFieldType type, Collection<?> accepted) {
         long column = column(field);
-        if (table.c(column) != type) {
-            throw new IllegalArgumentException("Field '" + field + "' is of type " + table.c(column) + ", not " + type);
+        if (table.getColumnType(column) != type) {
+            throw new IllegalArgumentException("Field '" + field + "' is of type " + table.getColumnType(column) + ", not " + type);
         }
         columns.add(column);
         values.add(accepted);
@@ -71,13 +71,13 @@ public class RealmQuery<E extends RealmModel> {
 
     // The matching rows, unsorted.
     private long[] find() {
-        realm.e();
+        realm.checkIfValid();
         return table.query(columns, values, Table.NO_MATCH, false);
     }
 
     private long column(String field) {
-        realm.e();
-        long column = table.a(field);
+        realm.checkIfValid();
+        long column = table.getColumnIndex(field);
         if (column == Table.NO_MATCH) {
             throw new IllegalArgumentException("Field '" + field + "' does not exist.");
         }

@@ -36,7 +36,7 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
 
     // The rows found by the query, evaluated again if the data changed since.
     private long[] rows() {
-        realm.e();
+        realm.checkIfValid();
         long changes = realm.sharedRealm.getChanges();
         if (rows == null || changes != evaluatedAt) {
             rows = table.query(columns, values, sortColumn, descending);

@@ -17,21 +17,21 @@ public class RealmSchema {
     }
 
     // The column indices of the model class.
-    public ColumnInfo a(Class<? extends RealmModel> clazz) {
+    public ColumnInfo getColumnInfo(Class<? extends RealmModel> clazz) {
         return sharedRealm.getColumnInfo(clazz);
     }
 
-    public RealmObjectSchema a(String className) {
+    public RealmObjectSchema get(String className) {
         return objectSchemas.get(className);
     }
 
-    public RealmObjectSchema b(String className) {
+    public RealmObjectSchema create(String className) {
         RealmObjectSchema schema = new RealmObjectSchema(className);
         objectSchemas.put(className, schema);
         return schema;
     }
 
-    public boolean c(String className) {
+    public boolean contains(String className) {
         return objectSchemas.containsKey(className);
     }
 }

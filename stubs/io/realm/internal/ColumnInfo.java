@@ -12,8 +12,8 @@ public abstract class ColumnInfo implements Cloneable {
     private Map<String, Long> indicesMap = Collections.emptyMap();
 
     // The index of the column, which must exist.
-    protected final long a(String path, Table table, String className, String columnName) {
-        long index = table.a(columnName);
+    protected final long getValidColumnIndex(String path, Table table, String className, String columnName) {
+        long index = table.getColumnIndex(columnName);
         if (index == Table.NO_MATCH) {
             throw new RealmMigrationNeededException(path,
                     "Field '" + columnName + "' not found for type " + className);
@@ -21,16 +21,16 @@ public abstract class ColumnInfo implements Cloneable {
         return index;
     }
 
-    public void a(Map<String, Long> indicesMap) {
+    public void setIndicesMap(Map<String, Long> indicesMap) {
         this.indicesMap = Collections.unmodifiableMap(new HashMap<String, Long>(indicesMap));
     }
 
-    public Map<String, Long> c() {
+    public Map<String, Long> getIndicesMap() {
         return indicesMap;
     }
 
     // A copy of these column indices (Object.clone, never an override of it).
-    public ColumnInfo b() {
+    public ColumnInfo copy() {
         try {
             return (ColumnInfo) super.clone();
         } catch (CloneNotSupportedException e) {
@@ -39,5 +39,5 @@ public abstract class ColumnInfo implements Cloneable {
     }
 
     // Copies all column indices from another column info of the same class.
-    public abstract void a(ColumnInfo other);
+    public abstract void copyColumnInfoFrom(ColumnInfo other);
 }

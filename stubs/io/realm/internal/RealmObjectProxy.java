@@ -6,5 +6,5 @@ import io.realm.ProxyState;
 public interface RealmObjectProxy {
 
     @SuppressWarnings("rawtypes")
-    ProxyState e();
+    ProxyState getProxyState();
 }

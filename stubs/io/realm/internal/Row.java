@@ -13,11 +13,11 @@ public class Row {
         this.index = index;
     }
 
-    public Table b() {
+    public Table getTable() {
         return table;
     }
 
-    public long c() {
+    public long getIndex() {
         return index;
     }
 
@@ -25,40 +25,39 @@ public class Row {
         return table.isRowValid(index);
     }
 
-    public long f(long column) {
+    public long getLong(long column) {
         return (Long) table.getValue(column, index, RealmFieldType.INTEGER);
     }
 
-    public boolean g(long column) {
+    public boolean getBoolean(long column) {
         return (Boolean) table.getValue(column, index, RealmFieldType.BOOLEAN);
     }
 
-    public double i(long column) {
+    public double getDouble(long column) {
         return (Double) table.getValue(column, index, RealmFieldType.DOUBLE);
     }
 
-    public String k(long column) {
+    public String getString(long column) {
         return (String) table.getValue(column, index, RealmFieldType.STRING);
     }
 
-    public void a(long column, long value) {
-        table.a(column, index, value, false);
+    public void setLong(long column, long value) {
+        table.setLong(column, index, value, false);
     }
 
-    public void a(long column, boolean value) {
-        table.a(column, index, value, false);
+    public void setBoolean(long column, boolean value) {
+        table.setBoolean(column, index, value, false);
     }
 
-    public void a(long column, double value) {
-        table.a(column, index, value, false);
+    public void setDouble(long column, double value) {
+        table.setDouble(column, index, value, false);
     }
 
-    public void a(long column, String value) {
-        table.a(column, index, value, false);
+    public void setString(long column, String value) {
+        table.setString(column, index, value, false);
     }
 
-    // Sets the column to null.
-    public void c(long column) {
-        table.a(column, index, false);
+    public void setNull(long column) {
+        table.setNull(column, index, false);
     }
 }

@@ -53,13 +53,12 @@ public final class SharedRealm {
         }
     }
 
-    // Whether the table exists.
-    public synchronized boolean a(String tableName) {
+    public synchronized boolean hasTable(String tableName) {
         return tables.containsKey(tableName);
     }
 
     // The table, created if missing.
-    public synchronized Table b(String tableName) {
+    public synchronized Table getTable(String tableName) {
         Table table = tables.get(tableName);
         if (table == null) {
             table = new Table(this, tableName);
@@ -68,8 +67,7 @@ public final class SharedRealm {
         return table;
     }
 
-    // The path.
-    public String i() {
+    public String getPath() {
         return path;
     }
 

@@ -56,9 +56,9 @@ public class Table {
     // --- schema (only while the table is empty, when the realm is opened) ---
 
     // Adds a column, returns its index.
-    public long a(RealmFieldType type, String columnName, boolean nullable) {
+    public long addColumn(RealmFieldType type, String columnName, boolean nullable) {
         checkEmpty();
-        if (a(columnName) != NO_MATCH) {
+        if (getColumnIndex(columnName) != NO_MATCH) {
             throw new IllegalArgumentException("Column '" + columnName + "' already exists in " + name);
         }
         names.add(columnName);
@@ -68,31 +68,29 @@ public class Table {
     }
 
     // The index of the column, or NO_MATCH.
-    public long a(String columnName) {
+    public long getColumnIndex(String columnName) {
         return names.indexOf(columnName);
     }
 
-    public String b(long column) {
+    public String getColumnName(long column) {
         return names.get(checkColumn(column));
     }
 
-    public RealmFieldType c(long column) {
+    public RealmFieldType getColumnType(long column) {
         return types.get(checkColumn(column));
     }
 
-    public long e() {
+    public long getColumnCount() {
         return names.size();
     }
 
-    // Whether the column is nullable.
-    public boolean a(long column) {
+    public boolean isColumnNullable(long column) {
         return nullables.get(checkColumn(column));
     }
 
-    // Makes the column the primary key.
-    public void b(String columnName) {
+    public void setPrimaryKey(String columnName) {
         checkEmpty();
-        long column = a(columnName);
+        long column = getColumnIndex(columnName);
         if (column == NO_MATCH) {
             throw new IllegalArgumentException("Field '" + columnName + "' does not exist in " + name);
         }
@@ -100,37 +98,34 @@ public class Table {
     }
 
     // The primary key column, or NO_MATCH.
-    public long f() {
+    public long getPrimaryKey() {
         return primaryKey;
     }
 
-    // Adds a search index to the column.
-    public void j(long column) {
+    public void addSearchIndex(long column) {
         indexed.add((long) checkColumn(column));
     }
 
-    // Whether the column has a search index.
-    public boolean k(long column) {
+    public boolean hasSearchIndex(long column) {
         return indexed.contains(column);
     }
 
-    public String k() {
+    public String getName() {
         return name;
     }
 
-    // The native pointer.
-    public long b() {
+    public long getNativePointer() {
         return pointer;
     }
 
     // --- reads ---
 
-    public Row g(long rowIndex) {
+    public Row getRow(long rowIndex) {
         return new Row(this, rowIndex);
     }
 
     // The first row with the value in the (INTEGER) column, or NO_MATCH.
-    public long b(long column, long value) {
+    public long findFirstLong(long column, long value) {
         checkType(column, RealmFieldType.INTEGER);
         return findFirst(column, value);
     }
@@ -142,7 +137,7 @@ public class Table {
     }
 
     // The first row with a null in the column, or NO_MATCH.
-    public long m(long column) {
+    public long findFirstNull(long column) {
         checkColumn(column);
         return findFirst(column, null);
     }
@@ -211,7 +206,7 @@ public class Table {
     // --- writes (only in a write transaction of the current thread) ---
 
     // Adds a row with the primary key value (its other columns null, or 0/false/"" if not nullable), returns its index.
-    public long a(Object primaryKeyValue, boolean validation) {
+    public long addRowWithPrimaryKey(Object primaryKeyValue, boolean validation) {
         sharedRealm.checkInTransaction();
         if (primaryKey == NO_MATCH) {
             throw new IllegalStateException(name + " has no primary key defined");
@@ -246,24 +241,23 @@ public class Table {
         sharedRealm.changed();
     }
 
-    public void a(long column, long rowIndex, String value, boolean isDefault) {
+    public void setString(long column, long rowIndex, String value, boolean isDefault) {
         set(column, rowIndex, value);
     }
 
-    public void a(long column, long rowIndex, long value, boolean isDefault) {
+    public void setLong(long column, long rowIndex, long value, boolean isDefault) {
         set(column, rowIndex, value);
     }
 
-    public void a(long column, long rowIndex, double value, boolean isDefault) {
+    public void setDouble(long column, long rowIndex, double value, boolean isDefault) {
         set(column, rowIndex, value);
     }
 
-    public void a(long column, long rowIndex, boolean value, boolean isDefault) {
+    public void setBoolean(long column, long rowIndex, boolean value, boolean isDefault) {
         set(column, rowIndex, value);
     }
 
-    // Sets the column to null.
-    public void a(long column, long rowIndex, boolean isDefault) {
+    public void setNull(long column, long rowIndex, boolean isDefault) {
         set(column, rowIndex, null);
     }
 
@@ -298,28 +292,28 @@ public class Table {
     }
 
     public static long nativeFindFirstInt(long tablePointer, long column, long value) {
-        return of(tablePointer).b(column, value);
+        return of(tablePointer).findFirstLong(column, value);
     }
 
     public static void nativeSetString(long tablePointer, long column, long rowIndex, String value, boolean isDefault) {
-        of(tablePointer).a(column, rowIndex, value, isDefault);
+        of(tablePointer).setString(column, rowIndex, value, isDefault);
     }
 
     public static void nativeSetLong(long tablePointer, long column, long rowIndex, long value, boolean isDefault) {
-        of(tablePointer).a(column, rowIndex, value, isDefault);
+        of(tablePointer).setLong(column, rowIndex, value, isDefault);
     }
 
     public static void nativeSetDouble(long tablePointer, long column, long rowIndex, double value, boolean isDefault) {
-        of(tablePointer).a(column, rowIndex, value, isDefault);
+        of(tablePointer).setDouble(column, rowIndex, value, isDefault);
     }
 
     public static void nativeSetBoolean(long tablePointer, long column, long rowIndex, boolean value,
             boolean isDefault) {
-        of(tablePointer).a(column, rowIndex, value, isDefault);
+        of(tablePointer).setBoolean(column, rowIndex, value, isDefault);
     }
 
     public static void nativeSetNull(long tablePointer, long column, long rowIndex, boolean isDefault) {
-        of(tablePointer).a(column, rowIndex, isDefault);
+        of(tablePointer).setNull(column, rowIndex, isDefault);
     }
 
     // --- transactions (called by SharedRealm on the thread in the write transaction) ---

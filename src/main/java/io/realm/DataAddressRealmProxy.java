@@ -26,31 +26,31 @@ public class DataAddressRealmProxy extends DataAddress
 
         DataAddressColumnInfo(String path, Table table) {
             Map<String, Long> indicesMap = new HashMap<String, Long>(3);
-            this.keyIndex = a(path, table, "DataAddress", "key");
+            this.keyIndex = getValidColumnIndex(path, table, "DataAddress", "key");
             indicesMap.put("key", this.keyIndex);
-            this.addressLine2Index = a(path, table, "DataAddress", "addressLine2");
+            this.addressLine2Index = getValidColumnIndex(path, table, "DataAddress", "addressLine2");
             indicesMap.put("addressLine2", this.addressLine2Index);
-            this.addressLine3Index = a(path, table, "DataAddress", "addressLine3");
+            this.addressLine3Index = getValidColumnIndex(path, table, "DataAddress", "addressLine3");
             indicesMap.put("addressLine3", this.addressLine3Index);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         // Copies all column indices from another column info of the same class.
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final DataAddressColumnInfo otherInfo = (DataAddressColumnInfo) other;
             this.keyIndex = otherInfo.keyIndex;
             this.addressLine2Index = otherInfo.addressLine2Index;
             this.addressLine3Index = otherInfo.addressLine3Index;
 
-            a(otherInfo.c());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         // Returns a copy of these column indices.
         @Override
-        public final DataAddressColumnInfo b() {
-            return (DataAddressColumnInfo) super.b();
+        public final DataAddressColumnInfo copy() {
+            return (DataAddressColumnInfo) super.copy();
         }
 
     }
@@ -61,7 +61,7 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.k();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -69,8 +69,8 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.keyIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.keyIndex);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
+        if (proxyState.isUnderConstruction()) {
             // Ignored while the object is still being constructed.
             return;
         }
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'key' cannot be changed after object was created.");
     }
 
@@ -91,8 +91,8 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.addressLine2Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.addressLine2Index);
     }
 
     @Override
@@ -100,14 +100,14 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.b().c(columnInfo.addressLine2Index);
+            proxyState.getRow().setNull(columnInfo.addressLine2Index);
         } else {
-            proxyState.b().a(columnInfo.addressLine2Index, value);
+            proxyState.getRow().setString(columnInfo.addressLine2Index, value);
         }
     }
 
@@ -116,8 +116,8 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.addressLine3Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.addressLine3Index);
     }
 
     @Override
@@ -125,48 +125,48 @@ public class DataAddressRealmProxy extends DataAddress
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
+        if (proxyState.isUnderConstruction()) {
             return;
         }
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         if (value == null) {
-            proxyState.b().c(columnInfo.addressLine3Index);
+            proxyState.getRow().setNull(columnInfo.addressLine3Index);
         } else {
-            proxyState.b().a(columnInfo.addressLine3Index, value);
+            proxyState.getRow().setString(columnInfo.addressLine3Index, value);
         }
     }
 
     private void initProxyState() {
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.columnInfo = (DataAddressColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (DataAddressColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<DataAddress>(DataAddress.class, this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState e() {
+    public ProxyState getProxyState() {
         return proxyState;
     }
 
     public static DataAddressColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_DataAddress")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'DataAddress' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_DataAddress")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'DataAddress' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_DataAddress");
-        final long columnCount = table.e();
+        Table table = sharedRealm.getTable("class_DataAddress");
+        final long columnCount = table.getColumnCount();
         if (columnCount != 3 && (columnCount < 3 || !allowExtraColumns)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field count does not match - expected 3 but was " + columnCount);
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count does not match - expected 3 but was " + columnCount);
         }
-        final DataAddressColumnInfo columnInfo = new DataAddressColumnInfo(sharedRealm.i(), table);
+        final DataAddressColumnInfo columnInfo = new DataAddressColumnInfo(sharedRealm.getPath(), table);
 
-        if (table.f() != columnInfo.keyIndex) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'key' in existing Realm file. Add @PrimaryKey.");
+        if (table.getPrimaryKey() != columnInfo.keyIndex) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'key' in existing Realm file. Add @PrimaryKey.");
         }
-        if (!table.k(columnInfo.keyIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'key' in existing Realm file.");
+        if (!table.hasSearchIndex(columnInfo.keyIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'key' in existing Realm file.");
         }
         validateString(sharedRealm, table, columnInfo.keyIndex, "key");
         validateString(sharedRealm, table, columnInfo.addressLine2Index, "addressLine2");
@@ -175,26 +175,26 @@ public class DataAddressRealmProxy extends DataAddress
     }
 
     private static void validateString(SharedRealm sharedRealm, Table table, long columnIndex, String field) {
-        if (table.c(columnIndex) != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field '" + field + "' in existing Realm file.");
+        if (table.getColumnType(columnIndex) != RealmFieldType.STRING) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field '" + field + "' in existing Realm file.");
         }
-        if (!table.a(columnIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field '" + field + "' is required. Either set @Required to field '" + field + "' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field '" + field + "' is required. Either set @Required to field '" + field + "' or migrate using RealmObjectSchema.setNullable().");
         }
     }
 
     // Creates the table with all columns, the primary key and its index if it does not exist yet.
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.a("class_DataAddress")) {
-            Table table = sharedRealm.b("class_DataAddress");
-            table.a(RealmFieldType.STRING, "key", true);
-            table.a(RealmFieldType.STRING, "addressLine2", true);
-            table.a(RealmFieldType.STRING, "addressLine3", true);
-            table.j(table.a("key"));
-            table.b("key");
+        if (!sharedRealm.hasTable("class_DataAddress")) {
+            Table table = sharedRealm.getTable("class_DataAddress");
+            table.addColumn(RealmFieldType.STRING, "key", true);
+            table.addColumn(RealmFieldType.STRING, "addressLine2", true);
+            table.addColumn(RealmFieldType.STRING, "addressLine3", true);
+            table.addSearchIndex(table.getColumnIndex("key"));
+            table.setPrimaryKey("key");
             return table;
         }
-        return sharedRealm.b("class_DataAddress");
+        return sharedRealm.getTable("class_DataAddress");
     }
 
     public static String getTableName() {
@@ -202,13 +202,13 @@ public class DataAddressRealmProxy extends DataAddress
     }
 
     public static DataAddress copyOrUpdate(Realm realm, DataAddress object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().g().equals(realm.g())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (DataAddress) cachedRealmObject;
@@ -216,15 +216,15 @@ public class DataAddressRealmProxy extends DataAddress
         DataAddress realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(DataAddress.class);
-            long rowIndex = table.findFirstString(table.f(), ((DataAddressRealmProxyInterface) object).realmGet$key());
+            Table table = realm.getTable(DataAddress.class);
+            long rowIndex = table.findFirstString(table.getPrimaryKey(), ((DataAddressRealmProxyInterface) object).realmGet$key());
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.a(DataAddress.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getRow(rowIndex), realm.schema.getColumnInfo(DataAddress.class), false, Collections.<String>emptyList());
                     realmObject = new DataAddressRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -243,7 +243,7 @@ public class DataAddressRealmProxy extends DataAddress
         if (cachedRealmObject != null) {
             return (DataAddress) cachedRealmObject;
         }
-        DataAddress realmObject = realm.a(DataAddress.class, ((DataAddressRealmProxyInterface) newObject).realmGet$key(), false, Collections.<String>emptyList());
+        DataAddress realmObject = realm.createObjectInternal(DataAddress.class, ((DataAddressRealmProxyInterface) newObject).realmGet$key(), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ((DataAddressRealmProxyInterface) realmObject).realmSet$addressLine2(((DataAddressRealmProxyInterface) newObject).realmGet$addressLine2());
         ((DataAddressRealmProxyInterface) realmObject).realmSet$addressLine3(((DataAddressRealmProxyInterface) newObject).realmGet$addressLine3());

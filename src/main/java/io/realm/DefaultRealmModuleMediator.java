@@ -62,9 +62,9 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, BaseRealm realm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
-            objectContext.a(realm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.set(realm, row, columnInfo, acceptDefaultValue, excludeFields);
             if (clazz.equals(Survey.class)) {
                 return clazz.cast(new SurveyRealmProxy());
             } else if (clazz.equals(LocationUpdateModel.class)) {
@@ -74,7 +74,7 @@ public class DefaultRealmModuleMediator extends RealmProxyMediator {
             }
             throw missing(clazz);
         } finally {
-            objectContext.f();
+            objectContext.clear();
         }
     }
 

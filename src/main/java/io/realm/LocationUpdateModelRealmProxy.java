@@ -44,50 +44,50 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
 
         LocationUpdateModelColumnInfo(String path, Table table) {
             final Map<String, Long> indicesMap = new HashMap<String, Long>(19);
-            this.updated_timeIndex = a(path, table, "LocationUpdateModel", "updated_time");
+            this.updated_timeIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "updated_time");
             indicesMap.put("updated_time", this.updated_timeIndex);
-            this.country_codeIndex = a(path, table, "LocationUpdateModel", "country_code");
+            this.country_codeIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "country_code");
             indicesMap.put("country_code", this.country_codeIndex);
-            this.reverse_geo_statusIndex = a(path, table, "LocationUpdateModel", "reverse_geo_status");
+            this.reverse_geo_statusIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "reverse_geo_status");
             indicesMap.put("reverse_geo_status", this.reverse_geo_statusIndex);
-            this.latitudeIndex = a(path, table, "LocationUpdateModel", "latitude");
+            this.latitudeIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "latitude");
             indicesMap.put("latitude", this.latitudeIndex);
-            this.longitudeIndex = a(path, table, "LocationUpdateModel", "longitude");
+            this.longitudeIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "longitude");
             indicesMap.put("longitude", this.longitudeIndex);
-            this.battery_statusIndex = a(path, table, "LocationUpdateModel", "battery_status");
+            this.battery_statusIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "battery_status");
             indicesMap.put("battery_status", this.battery_statusIndex);
-            this.versionNameIndex = a(path, table, "LocationUpdateModel", "versionName");
+            this.versionNameIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "versionName");
             indicesMap.put("versionName", this.versionNameIndex);
-            this.modeIndex = a(path, table, "LocationUpdateModel", "mode");
+            this.modeIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "mode");
             indicesMap.put("mode", this.modeIndex);
-            this.timezoneIndex = a(path, table, "LocationUpdateModel", "timezone");
+            this.timezoneIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "timezone");
             indicesMap.put("timezone", this.timezoneIndex);
-            this.accuracy_levelIndex = a(path, table, "LocationUpdateModel", "accuracy_level");
+            this.accuracy_levelIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "accuracy_level");
             indicesMap.put("accuracy_level", this.accuracy_levelIndex);
-            this.full_addressIndex = a(path, table, "LocationUpdateModel", "full_address");
+            this.full_addressIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "full_address");
             indicesMap.put("full_address", this.full_addressIndex);
-            this.field_activityIndex = a(path, table, "LocationUpdateModel", "field_activity");
+            this.field_activityIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "field_activity");
             indicesMap.put("field_activity", this.field_activityIndex);
-            this.hash_precisionIndex = a(path, table, "LocationUpdateModel", "hash_precision");
+            this.hash_precisionIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "hash_precision");
             indicesMap.put("hash_precision", this.hash_precisionIndex);
-            this.hash_locationIndex = a(path, table, "LocationUpdateModel", "hash_location");
+            this.hash_locationIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "hash_location");
             indicesMap.put("hash_location", this.hash_locationIndex);
-            this.field_activityconfIndex = a(path, table, "LocationUpdateModel", "field_activityconf");
+            this.field_activityconfIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "field_activityconf");
             indicesMap.put("field_activityconf", this.field_activityconfIndex);
-            this.loc_speedIndex = a(path, table, "LocationUpdateModel", "loc_speed");
+            this.loc_speedIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "loc_speed");
             indicesMap.put("loc_speed", this.loc_speedIndex);
-            this.loc_bearingIndex = a(path, table, "LocationUpdateModel", "loc_bearing");
+            this.loc_bearingIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "loc_bearing");
             indicesMap.put("loc_bearing", this.loc_bearingIndex);
-            this.loc_altitudeIndex = a(path, table, "LocationUpdateModel", "loc_altitude");
+            this.loc_altitudeIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "loc_altitude");
             indicesMap.put("loc_altitude", this.loc_altitudeIndex);
-            this.loc_providerIndex = a(path, table, "LocationUpdateModel", "loc_provider");
+            this.loc_providerIndex = getValidColumnIndex(path, table, "LocationUpdateModel", "loc_provider");
             indicesMap.put("loc_provider", this.loc_providerIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final LocationUpdateModelColumnInfo otherInfo = (LocationUpdateModelColumnInfo) other;
             this.updated_timeIndex = otherInfo.updated_timeIndex;
             this.country_codeIndex = otherInfo.country_codeIndex;
@@ -109,17 +109,17 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             this.loc_altitudeIndex = otherInfo.loc_altitudeIndex;
             this.loc_providerIndex = otherInfo.loc_providerIndex;
 
-            a(otherInfo.c());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         @Override
-        public final LocationUpdateModelColumnInfo b() {
-            return (LocationUpdateModelColumnInfo) super.b();
+        public final LocationUpdateModelColumnInfo copy() {
+            return (LocationUpdateModelColumnInfo) super.copy();
         }
 
         @Override
         public Object clone() throws CloneNotSupportedException {
-            return b();
+            return copy();
         }
 
     }
@@ -154,17 +154,17 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.k();
+        proxyState.setConstructionFinished();
     }
 
     private void initProxyState() {
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.columnInfo = (LocationUpdateModelColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (LocationUpdateModelColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<LocationUpdateModel>(LocationUpdateModel.class, this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
@@ -174,8 +174,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.updated_timeIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.updated_timeIndex);
     }
 
     @Override
@@ -185,8 +185,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             initProxyState();
         }
         // The primary key cannot change once the object has been created.
-        if (!proxyState.j()) {
-            proxyState.a().e();
+        if (!proxyState.isUnderConstruction()) {
+            proxyState.getRealm().checkIfValid();
             throw new RealmException("Primary key field 'updated_time' cannot be changed after object was created.");
         }
     }
@@ -197,8 +197,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.country_codeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.country_codeIndex);
     }
 
     @Override
@@ -208,8 +208,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.reverse_geo_statusIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.reverse_geo_statusIndex);
     }
 
     @Override
@@ -219,8 +219,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (double) proxyState.b().i(columnInfo.latitudeIndex);
+        proxyState.getRealm().checkIfValid();
+        return (double) proxyState.getRow().getDouble(columnInfo.latitudeIndex);
     }
 
     @Override
@@ -230,8 +230,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (double) proxyState.b().i(columnInfo.longitudeIndex);
+        proxyState.getRealm().checkIfValid();
+        return (double) proxyState.getRow().getDouble(columnInfo.longitudeIndex);
     }
 
     @Override
@@ -241,8 +241,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.battery_statusIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.battery_statusIndex);
     }
 
     @Override
@@ -251,8 +251,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.versionNameIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.versionNameIndex);
     }
 
     @Override
@@ -261,8 +261,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.modeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.modeIndex);
     }
 
     @Override
@@ -271,8 +271,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.timezoneIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.timezoneIndex);
     }
 
     @Override
@@ -282,8 +282,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.accuracy_levelIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.accuracy_levelIndex);
     }
 
     @Override
@@ -292,8 +292,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.full_addressIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.full_addressIndex);
     }
 
     @Override
@@ -302,8 +302,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.field_activityIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.field_activityIndex);
     }
 
     @Override
@@ -313,8 +313,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.hash_precisionIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.hash_precisionIndex);
     }
 
     @Override
@@ -323,8 +323,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.hash_locationIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.hash_locationIndex);
     }
 
     @Override
@@ -334,8 +334,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (double) proxyState.b().i(columnInfo.field_activityconfIndex);
+        proxyState.getRealm().checkIfValid();
+        return (double) proxyState.getRow().getDouble(columnInfo.field_activityconfIndex);
     }
 
     @Override
@@ -345,8 +345,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.loc_speedIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.loc_speedIndex);
     }
 
     @Override
@@ -356,8 +356,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.loc_bearingIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.loc_bearingIndex);
     }
 
     @Override
@@ -367,8 +367,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return (double) proxyState.b().i(columnInfo.loc_altitudeIndex);
+        proxyState.getRealm().checkIfValid();
+        return (double) proxyState.getRow().getDouble(columnInfo.loc_altitudeIndex);
     }
 
     @Override
@@ -377,8 +377,8 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.loc_providerIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.loc_providerIndex);
     }
 
     @Override
@@ -387,21 +387,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.country_codeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.country_codeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.country_codeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.country_codeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.country_codeIndex);
+                proxyState.getRow().setNull(columnInfo.country_codeIndex);
             } else {
-                proxyState.b().a(columnInfo.country_codeIndex, value);
+                proxyState.getRow().setString(columnInfo.country_codeIndex, value);
             }
         }
     }
@@ -412,14 +412,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.reverse_geo_statusIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.reverse_geo_statusIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.reverse_geo_statusIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.reverse_geo_statusIndex, value);
         }
     }
 
@@ -429,14 +429,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.latitudeIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setDouble(columnInfo.latitudeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.latitudeIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setDouble(columnInfo.latitudeIndex, value);
         }
     }
 
@@ -446,14 +446,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.longitudeIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setDouble(columnInfo.longitudeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.longitudeIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setDouble(columnInfo.longitudeIndex, value);
         }
     }
 
@@ -463,14 +463,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.battery_statusIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.battery_statusIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.battery_statusIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.battery_statusIndex, value);
         }
     }
 
@@ -480,21 +480,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.versionNameIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.versionNameIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.versionNameIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.versionNameIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.versionNameIndex);
+                proxyState.getRow().setNull(columnInfo.versionNameIndex);
             } else {
-                proxyState.b().a(columnInfo.versionNameIndex, value);
+                proxyState.getRow().setString(columnInfo.versionNameIndex, value);
             }
         }
     }
@@ -505,21 +505,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.modeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.modeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.modeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.modeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.modeIndex);
+                proxyState.getRow().setNull(columnInfo.modeIndex);
             } else {
-                proxyState.b().a(columnInfo.modeIndex, value);
+                proxyState.getRow().setString(columnInfo.modeIndex, value);
             }
         }
     }
@@ -530,21 +530,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.timezoneIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.timezoneIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.timezoneIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.timezoneIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.timezoneIndex);
+                proxyState.getRow().setNull(columnInfo.timezoneIndex);
             } else {
-                proxyState.b().a(columnInfo.timezoneIndex, value);
+                proxyState.getRow().setString(columnInfo.timezoneIndex, value);
             }
         }
     }
@@ -555,14 +555,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.accuracy_levelIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.accuracy_levelIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.accuracy_levelIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.accuracy_levelIndex, value);
         }
     }
 
@@ -572,21 +572,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.full_addressIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.full_addressIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.full_addressIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.full_addressIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.full_addressIndex);
+                proxyState.getRow().setNull(columnInfo.full_addressIndex);
             } else {
-                proxyState.b().a(columnInfo.full_addressIndex, value);
+                proxyState.getRow().setString(columnInfo.full_addressIndex, value);
             }
         }
     }
@@ -597,21 +597,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.field_activityIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.field_activityIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.field_activityIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.field_activityIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.field_activityIndex);
+                proxyState.getRow().setNull(columnInfo.field_activityIndex);
             } else {
-                proxyState.b().a(columnInfo.field_activityIndex, value);
+                proxyState.getRow().setString(columnInfo.field_activityIndex, value);
             }
         }
     }
@@ -622,14 +622,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.hash_precisionIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.hash_precisionIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.hash_precisionIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.hash_precisionIndex, value);
         }
     }
 
@@ -639,21 +639,21 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.hash_locationIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.hash_locationIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.hash_locationIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.hash_locationIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.hash_locationIndex);
+                proxyState.getRow().setNull(columnInfo.hash_locationIndex);
             } else {
-                proxyState.b().a(columnInfo.hash_locationIndex, value);
+                proxyState.getRow().setString(columnInfo.hash_locationIndex, value);
             }
         }
     }
@@ -664,14 +664,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.field_activityconfIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setDouble(columnInfo.field_activityconfIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.field_activityconfIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setDouble(columnInfo.field_activityconfIndex, value);
         }
     }
 
@@ -681,14 +681,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.loc_speedIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.loc_speedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.loc_speedIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.loc_speedIndex, value);
         }
     }
 
@@ -698,14 +698,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.loc_bearingIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.loc_bearingIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.loc_bearingIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.loc_bearingIndex, value);
         }
     }
 
@@ -715,14 +715,14 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
-                row.b().a(columnInfo.loc_altitudeIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
+                row.getTable().setDouble(columnInfo.loc_altitudeIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.loc_altitudeIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setDouble(columnInfo.loc_altitudeIndex, value);
         }
     }
 
@@ -732,27 +732,27 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             // Called from model's constructor
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                final Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                final Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.loc_providerIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.loc_providerIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.loc_providerIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.loc_providerIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.loc_providerIndex);
+                proxyState.getRow().setNull(columnInfo.loc_providerIndex);
             } else {
-                proxyState.b().a(columnInfo.loc_providerIndex, value);
+                proxyState.getRow().setString(columnInfo.loc_providerIndex, value);
             }
         }
     }
 
     @Override
-    public ProxyState e() {
+    public ProxyState getProxyState() {
         return proxyState;
     }
 
@@ -761,13 +761,13 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
     }
 
     public static LocationUpdateModel copyOrUpdate(Realm realm, LocationUpdateModel object, boolean update, Map<RealmModel,RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).e().a() != null && ((RealmObjectProxy)object).e().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).e().a() != null && ((RealmObjectProxy)object).e().a().g().equals(realm.g())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (LocationUpdateModel) cachedRealmObject;
@@ -775,16 +775,16 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         LocationUpdateModel realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(LocationUpdateModel.class);
-            long pkColumnIndex = table.f();
-            long rowIndex = table.b(pkColumnIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time());
+            Table table = realm.getTable(LocationUpdateModel.class);
+            long pkColumnIndex = table.getPrimaryKey();
+            long rowIndex = table.findFirstLong(pkColumnIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time());
             if (rowIndex != -1L) {
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.a(LocationUpdateModel.class), false, Collections.<String> emptyList());
+                    objectContext.set(realm, table.getRow(rowIndex), realm.schema.getColumnInfo(LocationUpdateModel.class), false, Collections.<String> emptyList());
                     realmObject = new LocationUpdateModelRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -804,7 +804,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             realmObject = (LocationUpdateModel) cachedRealmObject;
         } else {
             // Creates the managed row keyed by the primary key, then copies the remaining fields
-            realmObject = realm.a(LocationUpdateModel.class, Long.valueOf(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$updated_time()), false, Collections.<String> emptyList());
+            realmObject = realm.createObjectInternal(LocationUpdateModel.class, Long.valueOf(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$updated_time()), false, Collections.<String> emptyList());
             cache.put(newObject, (RealmObjectProxy) realmObject);
             ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$country_code(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$country_code());
             ((LocationUpdateModelRealmProxyInterface) realmObject).realmSet$reverse_geo_status(((LocationUpdateModelRealmProxyInterface) newObject).realmGet$reverse_geo_status());
@@ -829,205 +829,205 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
     }
 
     public static LocationUpdateModelColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_LocationUpdateModel")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'LocationUpdateModel' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_LocationUpdateModel")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'LocationUpdateModel' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_LocationUpdateModel");
-        final long columnCount = table.e();
+        Table table = sharedRealm.getTable("class_LocationUpdateModel");
+        final long columnCount = table.getColumnCount();
         if (columnCount != 19) {
             if (columnCount < 19) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is less than expected - expected 19 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 19 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 19 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is more than expected - expected 19 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 19 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.b(i), table.c(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final LocationUpdateModelColumnInfo columnInfo = new LocationUpdateModelColumnInfo(sharedRealm.i(), table);
+        final LocationUpdateModelColumnInfo columnInfo = new LocationUpdateModelColumnInfo(sharedRealm.getPath(), table);
 
         if (!columnTypes.containsKey("updated_time")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'updated_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'updated_time' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("updated_time") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'updated_time' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'updated_time' in existing Realm file.");
         }
-        if (table.a(columnInfo.updated_timeIndex) && table.m(columnInfo.updated_timeIndex) != -1L) {
+        if (table.isColumnNullable(columnInfo.updated_timeIndex) && table.findFirstNull(columnInfo.updated_timeIndex) != -1L) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'updated_time'. Either maintain the same type for primary key field 'updated_time', or remove the object with null value before migration.");
         }
-        if (table.f() != table.a("updated_time")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'updated_time' in existing Realm file. Add @PrimaryKey.");
+        if (table.getPrimaryKey() != table.getColumnIndex("updated_time")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'updated_time' in existing Realm file. Add @PrimaryKey.");
         }
-        if (!table.k(table.a("updated_time"))) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'updated_time' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("updated_time"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'updated_time' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
 
         if (!columnTypes.containsKey("country_code")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'country_code' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'country_code' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("country_code") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'country_code' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'country_code' in existing Realm file.");
         }
-        if (!table.a(columnInfo.country_codeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'country_code' is required. Either set @Required to field 'country_code' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.country_codeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'country_code' is required. Either set @Required to field 'country_code' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("reverse_geo_status")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'reverse_geo_status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'reverse_geo_status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("reverse_geo_status") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'reverse_geo_status' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'reverse_geo_status' in existing Realm file.");
         }
-        if (table.a(columnInfo.reverse_geo_statusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'reverse_geo_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'reverse_geo_status' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.reverse_geo_statusIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'reverse_geo_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'reverse_geo_status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("latitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'latitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'latitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("latitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'latitude' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'double' for field 'latitude' in existing Realm file.");
         }
-        if (table.a(columnInfo.latitudeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'latitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.latitudeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'latitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'latitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("longitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'longitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'longitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("longitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'longitude' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'double' for field 'longitude' in existing Realm file.");
         }
-        if (table.a(columnInfo.longitudeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'longitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.longitudeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'longitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'longitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("battery_status")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'battery_status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'battery_status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("battery_status") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'battery_status' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'battery_status' in existing Realm file.");
         }
-        if (table.a(columnInfo.battery_statusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'battery_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'battery_status' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.battery_statusIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'battery_status' does support null values in the existing Realm file. Use corresponding boxed type for field 'battery_status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("versionName")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'versionName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'versionName' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("versionName") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'versionName' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'versionName' in existing Realm file.");
         }
-        if (!table.a(columnInfo.versionNameIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'versionName' is required. Either set @Required to field 'versionName' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.versionNameIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'versionName' is required. Either set @Required to field 'versionName' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("mode")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'mode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'mode' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("mode") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'mode' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'mode' in existing Realm file.");
         }
-        if (!table.a(columnInfo.modeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'mode' is required. Either set @Required to field 'mode' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.modeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'mode' is required. Either set @Required to field 'mode' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("timezone")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'timezone' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'timezone' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("timezone") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'timezone' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'timezone' in existing Realm file.");
         }
-        if (!table.a(columnInfo.timezoneIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'timezone' is required. Either set @Required to field 'timezone' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.timezoneIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'timezone' is required. Either set @Required to field 'timezone' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("accuracy_level")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'accuracy_level' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'accuracy_level' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("accuracy_level") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'accuracy_level' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'accuracy_level' in existing Realm file.");
         }
-        if (table.a(columnInfo.accuracy_levelIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'accuracy_level' does support null values in the existing Realm file. Use corresponding boxed type for field 'accuracy_level' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.accuracy_levelIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'accuracy_level' does support null values in the existing Realm file. Use corresponding boxed type for field 'accuracy_level' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("full_address")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'full_address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'full_address' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("full_address") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'full_address' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'full_address' in existing Realm file.");
         }
-        if (!table.a(columnInfo.full_addressIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'full_address' is required. Either set @Required to field 'full_address' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.full_addressIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'full_address' is required. Either set @Required to field 'full_address' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("field_activity")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'field_activity' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'field_activity' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("field_activity") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'field_activity' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'field_activity' in existing Realm file.");
         }
-        if (!table.a(columnInfo.field_activityIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'field_activity' is required. Either set @Required to field 'field_activity' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.field_activityIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'field_activity' is required. Either set @Required to field 'field_activity' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hash_precision")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'hash_precision' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hash_precision' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hash_precision") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'hash_precision' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'hash_precision' in existing Realm file.");
         }
-        if (table.a(columnInfo.hash_precisionIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hash_precision' does support null values in the existing Realm file. Use corresponding boxed type for field 'hash_precision' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.hash_precisionIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hash_precision' does support null values in the existing Realm file. Use corresponding boxed type for field 'hash_precision' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("hash_location")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'hash_location' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'hash_location' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("hash_location") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'hash_location' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'hash_location' in existing Realm file.");
         }
-        if (!table.a(columnInfo.hash_locationIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'hash_location' is required. Either set @Required to field 'hash_location' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.hash_locationIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'hash_location' is required. Either set @Required to field 'hash_location' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("field_activityconf")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'field_activityconf' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'field_activityconf' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("field_activityconf") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'field_activityconf' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'double' for field 'field_activityconf' in existing Realm file.");
         }
-        if (table.a(columnInfo.field_activityconfIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'field_activityconf' does support null values in the existing Realm file. Use corresponding boxed type for field 'field_activityconf' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.field_activityconfIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'field_activityconf' does support null values in the existing Realm file. Use corresponding boxed type for field 'field_activityconf' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_speed")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_speed' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'loc_speed' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("loc_speed") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'loc_speed' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'loc_speed' in existing Realm file.");
         }
-        if (table.a(columnInfo.loc_speedIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_speed' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_speed' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.loc_speedIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'loc_speed' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_speed' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_bearing")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_bearing' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'loc_bearing' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("loc_bearing") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'loc_bearing' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'loc_bearing' in existing Realm file.");
         }
-        if (table.a(columnInfo.loc_bearingIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_bearing' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_bearing' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.loc_bearingIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'loc_bearing' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_bearing' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_altitude")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_altitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'loc_altitude' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("loc_altitude") != RealmFieldType.DOUBLE) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'double' for field 'loc_altitude' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'double' for field 'loc_altitude' in existing Realm file.");
         }
-        if (table.a(columnInfo.loc_altitudeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_altitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_altitude' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.loc_altitudeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'loc_altitude' does support null values in the existing Realm file. Use corresponding boxed type for field 'loc_altitude' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("loc_provider")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'loc_provider' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'loc_provider' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("loc_provider") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'loc_provider' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'loc_provider' in existing Realm file.");
         }
-        if (!table.a(columnInfo.loc_providerIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'loc_provider' is required. Either set @Required to field 'loc_provider' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.loc_providerIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'loc_provider' is required. Either set @Required to field 'loc_provider' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -1035,60 +1035,60 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
 
     public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
         RealmObjectSchema realmObjectSchema;
-        if (!realmSchema.c("LocationUpdateModel")) {
-            realmObjectSchema = realmSchema.b("LocationUpdateModel");
-            realmObjectSchema.a(new Property("updated_time", RealmFieldType.INTEGER, Property.a, Property.c, Property.b));
-            realmObjectSchema.a(new Property("country_code", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("reverse_geo_status", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("latitude", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("longitude", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("battery_status", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("versionName", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("mode", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("timezone", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("accuracy_level", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("full_address", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("field_activity", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("hash_precision", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("hash_location", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("field_activityconf", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("loc_speed", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("loc_bearing", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("loc_altitude", RealmFieldType.DOUBLE, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("loc_provider", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
+        if (!realmSchema.contains("LocationUpdateModel")) {
+            realmObjectSchema = realmSchema.create("LocationUpdateModel");
+            realmObjectSchema.add(new Property("updated_time", RealmFieldType.INTEGER, Property.PRIMARY_KEY, Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("country_code", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("reverse_geo_status", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("latitude", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("longitude", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("battery_status", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("versionName", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("mode", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("timezone", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("accuracy_level", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("full_address", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("field_activity", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("hash_precision", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("hash_location", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("field_activityconf", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("loc_speed", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("loc_bearing", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("loc_altitude", RealmFieldType.DOUBLE, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("loc_provider", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
         } else {
-            realmObjectSchema = realmSchema.a("LocationUpdateModel");
+            realmObjectSchema = realmSchema.get("LocationUpdateModel");
         }
         return realmObjectSchema;
     }
 
     public static Table initTable(SharedRealm sharedRealm) {
         Table table;
-        if (!sharedRealm.a("class_LocationUpdateModel")) {
-            table = sharedRealm.b("class_LocationUpdateModel");
-            table.a(RealmFieldType.INTEGER, "updated_time", false);
-            table.a(RealmFieldType.STRING, "country_code", true);
-            table.a(RealmFieldType.INTEGER, "reverse_geo_status", false);
-            table.a(RealmFieldType.DOUBLE, "latitude", false);
-            table.a(RealmFieldType.DOUBLE, "longitude", false);
-            table.a(RealmFieldType.INTEGER, "battery_status", false);
-            table.a(RealmFieldType.STRING, "versionName", true);
-            table.a(RealmFieldType.STRING, "mode", true);
-            table.a(RealmFieldType.STRING, "timezone", true);
-            table.a(RealmFieldType.INTEGER, "accuracy_level", false);
-            table.a(RealmFieldType.STRING, "full_address", true);
-            table.a(RealmFieldType.STRING, "field_activity", true);
-            table.a(RealmFieldType.INTEGER, "hash_precision", false);
-            table.a(RealmFieldType.STRING, "hash_location", true);
-            table.a(RealmFieldType.DOUBLE, "field_activityconf", false);
-            table.a(RealmFieldType.INTEGER, "loc_speed", false);
-            table.a(RealmFieldType.INTEGER, "loc_bearing", false);
-            table.a(RealmFieldType.DOUBLE, "loc_altitude", false);
-            table.a(RealmFieldType.STRING, "loc_provider", true);
-            table.j(table.a("updated_time"));
-            table.b("updated_time");
+        if (!sharedRealm.hasTable("class_LocationUpdateModel")) {
+            table = sharedRealm.getTable("class_LocationUpdateModel");
+            table.addColumn(RealmFieldType.INTEGER, "updated_time", false);
+            table.addColumn(RealmFieldType.STRING, "country_code", true);
+            table.addColumn(RealmFieldType.INTEGER, "reverse_geo_status", false);
+            table.addColumn(RealmFieldType.DOUBLE, "latitude", false);
+            table.addColumn(RealmFieldType.DOUBLE, "longitude", false);
+            table.addColumn(RealmFieldType.INTEGER, "battery_status", false);
+            table.addColumn(RealmFieldType.STRING, "versionName", true);
+            table.addColumn(RealmFieldType.STRING, "mode", true);
+            table.addColumn(RealmFieldType.STRING, "timezone", true);
+            table.addColumn(RealmFieldType.INTEGER, "accuracy_level", false);
+            table.addColumn(RealmFieldType.STRING, "full_address", true);
+            table.addColumn(RealmFieldType.STRING, "field_activity", true);
+            table.addColumn(RealmFieldType.INTEGER, "hash_precision", false);
+            table.addColumn(RealmFieldType.STRING, "hash_location", true);
+            table.addColumn(RealmFieldType.DOUBLE, "field_activityconf", false);
+            table.addColumn(RealmFieldType.INTEGER, "loc_speed", false);
+            table.addColumn(RealmFieldType.INTEGER, "loc_bearing", false);
+            table.addColumn(RealmFieldType.DOUBLE, "loc_altitude", false);
+            table.addColumn(RealmFieldType.STRING, "loc_provider", true);
+            table.addSearchIndex(table.getColumnIndex("updated_time"));
+            table.setPrimaryKey("updated_time");
         } else {
-            table = sharedRealm.b("class_LocationUpdateModel");
+            table = sharedRealm.getTable("class_LocationUpdateModel");
         }
         return table;
     }
@@ -1116,13 +1116,13 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
     }
 
     public static long insertOrUpdate(Realm realm, LocationUpdateModel object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy) object).e().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy) object).getProxyState().getRow().getIndex();
         }
-        Table table = realm.b(LocationUpdateModel.class);
-        long tablePtr = table.b();
-        LocationUpdateModelColumnInfo columnInfo = (LocationUpdateModelColumnInfo) realm.f.a(LocationUpdateModel.class);
-        long pkColumnIndex = table.f();
+        Table table = realm.getTable(LocationUpdateModel.class);
+        long tablePtr = table.getNativePointer();
+        LocationUpdateModelColumnInfo columnInfo = (LocationUpdateModelColumnInfo) realm.schema.getColumnInfo(LocationUpdateModel.class);
+        long pkColumnIndex = table.getPrimaryKey();
         long rowIndex;
         if (Long.valueOf(((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time()) != null) {
             rowIndex = Table.nativeFindFirstInt(tablePtr, pkColumnIndex, ((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time());
@@ -1130,7 +1130,7 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
             rowIndex = -1L;
         }
         if (rowIndex == -1L) {
-            rowIndex = table.a(Long.valueOf(((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time()), false);
+            rowIndex = table.addRowWithPrimaryKey(Long.valueOf(((LocationUpdateModelRealmProxyInterface) object).realmGet$updated_time()), false);
         }
         cache.put(object, rowIndex);
         String countryCode = ((LocationUpdateModelRealmProxyInterface) object).realmGet$country_code();
@@ -1281,9 +1281,9 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().k();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1298,15 +1298,15 @@ public class LocationUpdateModelRealmProxy extends LocationUpdateModel
         if (o == null || getClass() != o.getClass()) return false;
         LocationUpdateModelRealmProxy otherModel = (LocationUpdateModelRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = otherModel.proxyState.a().g();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = otherModel.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().k();
-        String otherTableName = otherModel.proxyState.b().b().k();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = otherModel.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != otherModel.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != otherModel.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

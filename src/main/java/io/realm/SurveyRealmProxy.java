@@ -43,47 +43,47 @@ public class SurveyRealmProxy extends Survey
 
         SurveyColumnInfo(String path, Table table) {
             Map<String, Long> indicesMap = new HashMap<String, Long>(17);
-            this.idIndex = a(path, table, "Survey", "id");
+            this.idIndex = getValidColumnIndex(path, table, "Survey", "id");
             indicesMap.put("id", this.idIndex);
-            this.typeIndex = a(path, table, "Survey", "type");
+            this.typeIndex = getValidColumnIndex(path, table, "Survey", "type");
             indicesMap.put("type", this.typeIndex);
-            this.titleIndex = a(path, table, "Survey", "title");
+            this.titleIndex = getValidColumnIndex(path, table, "Survey", "title");
             indicesMap.put("title", this.titleIndex);
-            this.contentIndex = a(path, table, "Survey", "content");
+            this.contentIndex = getValidColumnIndex(path, table, "Survey", "content");
             indicesMap.put("content", this.contentIndex);
-            this.option1Index = a(path, table, "Survey", "option1");
+            this.option1Index = getValidColumnIndex(path, table, "Survey", "option1");
             indicesMap.put("option1", this.option1Index);
-            this.option2Index = a(path, table, "Survey", "option2");
+            this.option2Index = getValidColumnIndex(path, table, "Survey", "option2");
             indicesMap.put("option2", this.option2Index);
-            this.option3Index = a(path, table, "Survey", "option3");
+            this.option3Index = getValidColumnIndex(path, table, "Survey", "option3");
             indicesMap.put("option3", this.option3Index);
-            this.option4Index = a(path, table, "Survey", "option4");
+            this.option4Index = getValidColumnIndex(path, table, "Survey", "option4");
             indicesMap.put("option4", this.option4Index);
-            this.buttonIndex = a(path, table, "Survey", "button");
+            this.buttonIndex = getValidColumnIndex(path, table, "Survey", "button");
             indicesMap.put("button", this.buttonIndex);
-            this.expiresIndex = a(path, table, "Survey", "expires");
+            this.expiresIndex = getValidColumnIndex(path, table, "Survey", "expires");
             indicesMap.put("expires", this.expiresIndex);
-            this.createdIndex = a(path, table, "Survey", "created");
+            this.createdIndex = getValidColumnIndex(path, table, "Survey", "created");
             indicesMap.put("created", this.createdIndex);
-            this.openedIndex = a(path, table, "Survey", "opened");
+            this.openedIndex = getValidColumnIndex(path, table, "Survey", "opened");
             indicesMap.put("opened", this.openedIndex);
-            this.answeredIndex = a(path, table, "Survey", "answered");
+            this.answeredIndex = getValidColumnIndex(path, table, "Survey", "answered");
             indicesMap.put("answered", this.answeredIndex);
-            this.methodIndex = a(path, table, "Survey", "method");
+            this.methodIndex = getValidColumnIndex(path, table, "Survey", "method");
             indicesMap.put("method", this.methodIndex);
-            this.answerIndex = a(path, table, "Survey", "answer");
+            this.answerIndex = getValidColumnIndex(path, table, "Survey", "answer");
             indicesMap.put("answer", this.answerIndex);
-            this.statusIndex = a(path, table, "Survey", "status");
+            this.statusIndex = getValidColumnIndex(path, table, "Survey", "status");
             indicesMap.put("status", this.statusIndex);
-            this.isSyncedIndex = a(path, table, "Survey", "isSynced");
+            this.isSyncedIndex = getValidColumnIndex(path, table, "Survey", "isSynced");
             indicesMap.put("isSynced", this.isSyncedIndex);
 
-            a(indicesMap);
+            setIndicesMap(indicesMap);
         }
 
         // Copies all column indices from another column info of the same class.
         @Override
-        public final void a(ColumnInfo other) {
+        public final void copyColumnInfoFrom(ColumnInfo other) {
             final SurveyColumnInfo otherInfo = (SurveyColumnInfo) other;
             this.idIndex = otherInfo.idIndex;
             this.typeIndex = otherInfo.typeIndex;
@@ -103,13 +103,13 @@ public class SurveyRealmProxy extends Survey
             this.statusIndex = otherInfo.statusIndex;
             this.isSyncedIndex = otherInfo.isSyncedIndex;
 
-            a(otherInfo.c());
+            setIndicesMap(otherInfo.getIndicesMap());
         }
 
         // Returns a copy of these column indices.
         @Override
-        public final SurveyColumnInfo b() {
-            return (SurveyColumnInfo) super.b();
+        public final SurveyColumnInfo copy() {
+            return (SurveyColumnInfo) super.copy();
         }
 
     }
@@ -142,7 +142,7 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.k();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -151,8 +151,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.idIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.idIndex);
     }
 
     @Override
@@ -160,11 +160,11 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
+        if (proxyState.isUnderConstruction()) {
             // Ignored while the object is still being constructed.
             return;
         }
-        proxyState.a().e();
+        proxyState.getRealm().checkIfValid();
         throw new RealmException("Primary key field 'id' cannot be changed after object was created.");
     }
 
@@ -173,8 +173,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.typeIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.typeIndex);
     }
 
     @Override
@@ -182,21 +182,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.typeIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.typeIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.typeIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.typeIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.typeIndex);
+                proxyState.getRow().setNull(columnInfo.typeIndex);
             } else {
-                proxyState.b().a(columnInfo.typeIndex, value);
+                proxyState.getRow().setString(columnInfo.typeIndex, value);
             }
         }
     }
@@ -206,8 +206,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.titleIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.titleIndex);
     }
 
     @Override
@@ -215,21 +215,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.titleIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.titleIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.titleIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.titleIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.titleIndex);
+                proxyState.getRow().setNull(columnInfo.titleIndex);
             } else {
-                proxyState.b().a(columnInfo.titleIndex, value);
+                proxyState.getRow().setString(columnInfo.titleIndex, value);
             }
         }
     }
@@ -239,8 +239,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.contentIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.contentIndex);
     }
 
     @Override
@@ -248,21 +248,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.contentIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.contentIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.contentIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.contentIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.contentIndex);
+                proxyState.getRow().setNull(columnInfo.contentIndex);
             } else {
-                proxyState.b().a(columnInfo.contentIndex, value);
+                proxyState.getRow().setString(columnInfo.contentIndex, value);
             }
         }
     }
@@ -272,8 +272,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.option1Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.option1Index);
     }
 
     @Override
@@ -281,21 +281,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.option1Index, row.c(), true);
+                    row.getTable().setNull(columnInfo.option1Index, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.option1Index, row.c(), value, true);
+                    row.getTable().setString(columnInfo.option1Index, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.option1Index);
+                proxyState.getRow().setNull(columnInfo.option1Index);
             } else {
-                proxyState.b().a(columnInfo.option1Index, value);
+                proxyState.getRow().setString(columnInfo.option1Index, value);
             }
         }
     }
@@ -305,8 +305,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.option2Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.option2Index);
     }
 
     @Override
@@ -314,21 +314,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.option2Index, row.c(), true);
+                    row.getTable().setNull(columnInfo.option2Index, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.option2Index, row.c(), value, true);
+                    row.getTable().setString(columnInfo.option2Index, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.option2Index);
+                proxyState.getRow().setNull(columnInfo.option2Index);
             } else {
-                proxyState.b().a(columnInfo.option2Index, value);
+                proxyState.getRow().setString(columnInfo.option2Index, value);
             }
         }
     }
@@ -338,8 +338,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.option3Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.option3Index);
     }
 
     @Override
@@ -347,21 +347,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.option3Index, row.c(), true);
+                    row.getTable().setNull(columnInfo.option3Index, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.option3Index, row.c(), value, true);
+                    row.getTable().setString(columnInfo.option3Index, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.option3Index);
+                proxyState.getRow().setNull(columnInfo.option3Index);
             } else {
-                proxyState.b().a(columnInfo.option3Index, value);
+                proxyState.getRow().setString(columnInfo.option3Index, value);
             }
         }
     }
@@ -371,8 +371,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.option4Index);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.option4Index);
     }
 
     @Override
@@ -380,21 +380,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.option4Index, row.c(), true);
+                    row.getTable().setNull(columnInfo.option4Index, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.option4Index, row.c(), value, true);
+                    row.getTable().setString(columnInfo.option4Index, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.option4Index);
+                proxyState.getRow().setNull(columnInfo.option4Index);
             } else {
-                proxyState.b().a(columnInfo.option4Index, value);
+                proxyState.getRow().setString(columnInfo.option4Index, value);
             }
         }
     }
@@ -404,8 +404,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.buttonIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.buttonIndex);
     }
 
     @Override
@@ -413,21 +413,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.buttonIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.buttonIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.buttonIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.buttonIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.buttonIndex);
+                proxyState.getRow().setNull(columnInfo.buttonIndex);
             } else {
-                proxyState.b().a(columnInfo.buttonIndex, value);
+                proxyState.getRow().setString(columnInfo.buttonIndex, value);
             }
         }
     }
@@ -438,8 +438,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.expiresIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.expiresIndex);
     }
 
     @Override
@@ -447,14 +447,14 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.expiresIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.expiresIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.expiresIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.expiresIndex, value);
         }
     }
 
@@ -464,8 +464,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.createdIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.createdIndex);
     }
 
     @Override
@@ -473,14 +473,14 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.createdIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.createdIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.createdIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.createdIndex, value);
         }
     }
 
@@ -490,8 +490,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.openedIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.openedIndex);
     }
 
     @Override
@@ -499,14 +499,14 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.openedIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.openedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.openedIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.openedIndex, value);
         }
     }
 
@@ -516,8 +516,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return (long) proxyState.b().f(columnInfo.answeredIndex);
+        proxyState.getRealm().checkIfValid();
+        return (long) proxyState.getRow().getLong(columnInfo.answeredIndex);
     }
 
     @Override
@@ -525,14 +525,14 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.answeredIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.answeredIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.answeredIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.answeredIndex, value);
         }
     }
 
@@ -541,8 +541,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.methodIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.methodIndex);
     }
 
     @Override
@@ -550,21 +550,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.methodIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.methodIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.methodIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.methodIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.methodIndex);
+                proxyState.getRow().setNull(columnInfo.methodIndex);
             } else {
-                proxyState.b().a(columnInfo.methodIndex, value);
+                proxyState.getRow().setString(columnInfo.methodIndex, value);
             }
         }
     }
@@ -575,8 +575,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return (int) proxyState.b().f(columnInfo.answerIndex);
+        proxyState.getRealm().checkIfValid();
+        return (int) proxyState.getRow().getLong(columnInfo.answerIndex);
     }
 
     @Override
@@ -584,14 +584,14 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.answerIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setLong(columnInfo.answerIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.answerIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setLong(columnInfo.answerIndex, value);
         }
     }
 
@@ -600,8 +600,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().k(columnInfo.statusIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getString(columnInfo.statusIndex);
     }
 
     @Override
@@ -609,21 +609,21 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
                 if (value == null) {
-                    row.b().a(columnInfo.statusIndex, row.c(), true);
+                    row.getTable().setNull(columnInfo.statusIndex, row.getIndex(), true);
                 } else {
-                    row.b().a(columnInfo.statusIndex, row.c(), value, true);
+                    row.getTable().setString(columnInfo.statusIndex, row.getIndex(), value, true);
                 }
             }
         } else {
-            proxyState.a().e();
+            proxyState.getRealm().checkIfValid();
             if (value == null) {
-                proxyState.b().c(columnInfo.statusIndex);
+                proxyState.getRow().setNull(columnInfo.statusIndex);
             } else {
-                proxyState.b().a(columnInfo.statusIndex, value);
+                proxyState.getRow().setString(columnInfo.statusIndex, value);
             }
         }
     }
@@ -633,8 +633,8 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        proxyState.a().e();
-        return proxyState.b().g(columnInfo.isSyncedIndex);
+        proxyState.getRealm().checkIfValid();
+        return proxyState.getRow().getBoolean(columnInfo.isSyncedIndex);
     }
 
     @Override
@@ -642,238 +642,238 @@ public class SurveyRealmProxy extends Survey
         if (proxyState == null) {
             initProxyState();
         }
-        if (proxyState.j()) {
-            if (proxyState.c()) {
-                Row row = proxyState.b();
-                row.b().a(columnInfo.isSyncedIndex, row.c(), value, true);
+        if (proxyState.isUnderConstruction()) {
+            if (proxyState.getAcceptDefaultValue()) {
+                Row row = proxyState.getRow();
+                row.getTable().setBoolean(columnInfo.isSyncedIndex, row.getIndex(), value, true);
             }
         } else {
-            proxyState.a().e();
-            proxyState.b().a(columnInfo.isSyncedIndex, value);
+            proxyState.getRealm().checkIfValid();
+            proxyState.getRow().setBoolean(columnInfo.isSyncedIndex, value);
         }
     }
 
     private void initProxyState() {
-        final BaseRealm.RealmObjectContext context = BaseRealm.h.get();
-        this.columnInfo = (SurveyColumnInfo) context.c();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
+        this.columnInfo = (SurveyColumnInfo) context.getColumnInfo();
         this.proxyState = new ProxyState<Survey>(Survey.class, this);
-        proxyState.a(context.a());
-        proxyState.a(context.b());
-        proxyState.a(context.d());
-        proxyState.a(context.e());
+        proxyState.setRealm(context.getRealm());
+        proxyState.setRow(context.getRow());
+        proxyState.setAcceptDefaultValue(context.getAcceptDefaultValue());
+        proxyState.setExcludeFields(context.getExcludeFields());
     }
 
     @Override
-    public ProxyState e() {
+    public ProxyState getProxyState() {
         return proxyState;
     }
 
     public static RealmObjectSchema createSchema(RealmSchema realmSchema) {
-        if (!realmSchema.c("Survey")) {
-            RealmObjectSchema realmObjectSchema = realmSchema.b("Survey");
-            realmObjectSchema.a(new Property("id", RealmFieldType.INTEGER, Property.a, Property.c, Property.b));
-            realmObjectSchema.a(new Property("type", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("title", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("content", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("option1", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("option2", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("option3", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("option4", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("button", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("expires", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("created", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("opened", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("answered", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("method", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("answer", RealmFieldType.INTEGER, !Property.a, !Property.c, Property.b));
-            realmObjectSchema.a(new Property("status", RealmFieldType.STRING, !Property.a, !Property.c, !Property.b));
-            realmObjectSchema.a(new Property("isSynced", RealmFieldType.BOOLEAN, !Property.a, !Property.c, Property.b));
+        if (!realmSchema.contains("Survey")) {
+            RealmObjectSchema realmObjectSchema = realmSchema.create("Survey");
+            realmObjectSchema.add(new Property("id", RealmFieldType.INTEGER, Property.PRIMARY_KEY, Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("type", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("title", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("content", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("option1", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("option2", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("option3", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("option4", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("button", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("expires", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("created", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("opened", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("answered", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("method", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("answer", RealmFieldType.INTEGER, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
+            realmObjectSchema.add(new Property("status", RealmFieldType.STRING, !Property.PRIMARY_KEY, !Property.INDEXED, !Property.REQUIRED));
+            realmObjectSchema.add(new Property("isSynced", RealmFieldType.BOOLEAN, !Property.PRIMARY_KEY, !Property.INDEXED, Property.REQUIRED));
             return realmObjectSchema;
         }
-        return realmSchema.a("Survey");
+        return realmSchema.get("Survey");
     }
 
     public static SurveyColumnInfo validateTable(SharedRealm sharedRealm, boolean allowExtraColumns) {
-        if (!sharedRealm.a("class_Survey")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "The 'Survey' class is missing from the schema for this Realm.");
+        if (!sharedRealm.hasTable("class_Survey")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "The 'Survey' class is missing from the schema for this Realm.");
         }
-        Table table = sharedRealm.b("class_Survey");
-        final long columnCount = table.e();
+        Table table = sharedRealm.getTable("class_Survey");
+        final long columnCount = table.getColumnCount();
         if (columnCount != 17) {
             if (columnCount < 17) {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is less than expected - expected 17 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is less than expected - expected 17 but was " + columnCount);
             }
             if (allowExtraColumns) {
                 RealmLog.debug("Field count is more than expected - expected 17 but was %1$d", columnCount);
             } else {
-                throw new RealmMigrationNeededException(sharedRealm.i(), "Field count is more than expected - expected 17 but was " + columnCount);
+                throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field count is more than expected - expected 17 but was " + columnCount);
             }
         }
         Map<String, RealmFieldType> columnTypes = new HashMap<String, RealmFieldType>();
         for (long i = 0; i < columnCount; i++) {
-            columnTypes.put(table.b(i), table.c(i));
+            columnTypes.put(table.getColumnName(i), table.getColumnType(i));
         }
 
-        final SurveyColumnInfo columnInfo = new SurveyColumnInfo(sharedRealm.i(), table);
+        final SurveyColumnInfo columnInfo = new SurveyColumnInfo(sharedRealm.getPath(), table);
 
         if (!columnTypes.containsKey("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'id' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("id") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'id' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'id' in existing Realm file.");
         }
-        if (table.a(columnInfo.idIndex) && table.m(columnInfo.idIndex) != Table.NO_MATCH) {
+        if (table.isColumnNullable(columnInfo.idIndex) && table.findFirstNull(columnInfo.idIndex) != Table.NO_MATCH) {
             throw new IllegalStateException("Cannot migrate an object with null value in field 'id'. Either maintain the same type for primary key field 'id', or remove the object with null value before migration.");
         }
-        if (table.f() != table.a("id")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
+        if (table.getPrimaryKey() != table.getColumnIndex("id")) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Primary key not defined for field 'id' in existing Realm file. Add @PrimaryKey.");
         }
-        if (!table.k(table.a("id"))) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
+        if (!table.hasSearchIndex(table.getColumnIndex("id"))) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Index not defined for field 'id' in existing Realm file. Either set @Index or migrate using io.realm.internal.Table.removeSearchIndex().");
         }
         if (!columnTypes.containsKey("type")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'type' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("type") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'type' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'type' in existing Realm file.");
         }
-        if (!table.a(columnInfo.typeIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.typeIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'type' is required. Either set @Required to field 'type' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("title")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'title' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("title") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'title' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'title' in existing Realm file.");
         }
-        if (!table.a(columnInfo.titleIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.titleIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'title' is required. Either set @Required to field 'title' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("content")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'content' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'content' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("content") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'content' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'content' in existing Realm file.");
         }
-        if (!table.a(columnInfo.contentIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'content' is required. Either set @Required to field 'content' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.contentIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'content' is required. Either set @Required to field 'content' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("option1")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'option1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'option1' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("option1") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'option1' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'option1' in existing Realm file.");
         }
-        if (!table.a(columnInfo.option1Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'option1' is required. Either set @Required to field 'option1' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.option1Index)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'option1' is required. Either set @Required to field 'option1' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("option2")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'option2' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'option2' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("option2") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'option2' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'option2' in existing Realm file.");
         }
-        if (!table.a(columnInfo.option2Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'option2' is required. Either set @Required to field 'option2' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.option2Index)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'option2' is required. Either set @Required to field 'option2' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("option3")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'option3' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'option3' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("option3") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'option3' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'option3' in existing Realm file.");
         }
-        if (!table.a(columnInfo.option3Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'option3' is required. Either set @Required to field 'option3' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.option3Index)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'option3' is required. Either set @Required to field 'option3' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("option4")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'option4' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'option4' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("option4") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'option4' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'option4' in existing Realm file.");
         }
-        if (!table.a(columnInfo.option4Index)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'option4' is required. Either set @Required to field 'option4' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.option4Index)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'option4' is required. Either set @Required to field 'option4' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("button")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'button' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'button' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("button") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'button' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'button' in existing Realm file.");
         }
-        if (!table.a(columnInfo.buttonIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'button' is required. Either set @Required to field 'button' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.buttonIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'button' is required. Either set @Required to field 'button' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("expires")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'expires' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'expires' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("expires") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'expires' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'expires' in existing Realm file.");
         }
-        if (table.a(columnInfo.expiresIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'expires' does support null values in the existing Realm file. Use corresponding boxed type for field 'expires' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.expiresIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'expires' does support null values in the existing Realm file. Use corresponding boxed type for field 'expires' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("created")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'created' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'created' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("created") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'created' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'created' in existing Realm file.");
         }
-        if (table.a(columnInfo.createdIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'created' does support null values in the existing Realm file. Use corresponding boxed type for field 'created' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.createdIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'created' does support null values in the existing Realm file. Use corresponding boxed type for field 'created' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("opened")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'opened' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'opened' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("opened") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'opened' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'opened' in existing Realm file.");
         }
-        if (table.a(columnInfo.openedIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'opened' does support null values in the existing Realm file. Use corresponding boxed type for field 'opened' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.openedIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'opened' does support null values in the existing Realm file. Use corresponding boxed type for field 'opened' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("answered")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'answered' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'answered' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("answered") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'long' for field 'answered' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'long' for field 'answered' in existing Realm file.");
         }
-        if (table.a(columnInfo.answeredIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'answered' does support null values in the existing Realm file. Use corresponding boxed type for field 'answered' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.answeredIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'answered' does support null values in the existing Realm file. Use corresponding boxed type for field 'answered' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("method")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'method' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'method' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("method") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'method' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'method' in existing Realm file.");
         }
-        if (!table.a(columnInfo.methodIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'method' is required. Either set @Required to field 'method' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.methodIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'method' is required. Either set @Required to field 'method' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("answer")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'answer' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'answer' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("answer") != RealmFieldType.INTEGER) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'int' for field 'answer' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'int' for field 'answer' in existing Realm file.");
         }
-        if (table.a(columnInfo.answerIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'answer' does support null values in the existing Realm file. Use corresponding boxed type for field 'answer' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.answerIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'answer' does support null values in the existing Realm file. Use corresponding boxed type for field 'answer' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("status")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'status' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("status") != RealmFieldType.STRING) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'String' for field 'status' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'String' for field 'status' in existing Realm file.");
         }
-        if (!table.a(columnInfo.statusIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'status' is required. Either set @Required to field 'status' or migrate using RealmObjectSchema.setNullable().");
+        if (!table.isColumnNullable(columnInfo.statusIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'status' is required. Either set @Required to field 'status' or migrate using RealmObjectSchema.setNullable().");
         }
         if (!columnTypes.containsKey("isSynced")) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Missing field 'isSynced' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Missing field 'isSynced' in existing Realm file. Either remove field or migrate using io.realm.internal.Table.addColumn().");
         }
         if (columnTypes.get("isSynced") != RealmFieldType.BOOLEAN) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Invalid type 'boolean' for field 'isSynced' in existing Realm file.");
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Invalid type 'boolean' for field 'isSynced' in existing Realm file.");
         }
-        if (table.a(columnInfo.isSyncedIndex)) {
-            throw new RealmMigrationNeededException(sharedRealm.i(), "Field 'isSynced' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSynced' or migrate using RealmObjectSchema.setNullable().");
+        if (table.isColumnNullable(columnInfo.isSyncedIndex)) {
+            throw new RealmMigrationNeededException(sharedRealm.getPath(), "Field 'isSynced' does support null values in the existing Realm file. Use corresponding boxed type for field 'isSynced' or migrate using RealmObjectSchema.setNullable().");
         }
 
         return columnInfo;
@@ -881,30 +881,30 @@ public class SurveyRealmProxy extends Survey
 
     // Creates the table with all columns, the primary key and its index if it does not exist yet.
     public static Table initTable(SharedRealm sharedRealm) {
-        if (!sharedRealm.a("class_Survey")) {
-            Table table = sharedRealm.b("class_Survey");
-            table.a(RealmFieldType.INTEGER, "id", false);
-            table.a(RealmFieldType.STRING, "type", true);
-            table.a(RealmFieldType.STRING, "title", true);
-            table.a(RealmFieldType.STRING, "content", true);
-            table.a(RealmFieldType.STRING, "option1", true);
-            table.a(RealmFieldType.STRING, "option2", true);
-            table.a(RealmFieldType.STRING, "option3", true);
-            table.a(RealmFieldType.STRING, "option4", true);
-            table.a(RealmFieldType.STRING, "button", true);
-            table.a(RealmFieldType.INTEGER, "expires", false);
-            table.a(RealmFieldType.INTEGER, "created", false);
-            table.a(RealmFieldType.INTEGER, "opened", false);
-            table.a(RealmFieldType.INTEGER, "answered", false);
-            table.a(RealmFieldType.STRING, "method", true);
-            table.a(RealmFieldType.INTEGER, "answer", false);
-            table.a(RealmFieldType.STRING, "status", true);
-            table.a(RealmFieldType.BOOLEAN, "isSynced", false);
-            table.j(table.a("id"));
-            table.b("id");
+        if (!sharedRealm.hasTable("class_Survey")) {
+            Table table = sharedRealm.getTable("class_Survey");
+            table.addColumn(RealmFieldType.INTEGER, "id", false);
+            table.addColumn(RealmFieldType.STRING, "type", true);
+            table.addColumn(RealmFieldType.STRING, "title", true);
+            table.addColumn(RealmFieldType.STRING, "content", true);
+            table.addColumn(RealmFieldType.STRING, "option1", true);
+            table.addColumn(RealmFieldType.STRING, "option2", true);
+            table.addColumn(RealmFieldType.STRING, "option3", true);
+            table.addColumn(RealmFieldType.STRING, "option4", true);
+            table.addColumn(RealmFieldType.STRING, "button", true);
+            table.addColumn(RealmFieldType.INTEGER, "expires", false);
+            table.addColumn(RealmFieldType.INTEGER, "created", false);
+            table.addColumn(RealmFieldType.INTEGER, "opened", false);
+            table.addColumn(RealmFieldType.INTEGER, "answered", false);
+            table.addColumn(RealmFieldType.STRING, "method", true);
+            table.addColumn(RealmFieldType.INTEGER, "answer", false);
+            table.addColumn(RealmFieldType.STRING, "status", true);
+            table.addColumn(RealmFieldType.BOOLEAN, "isSynced", false);
+            table.addSearchIndex(table.getColumnIndex("id"));
+            table.setPrimaryKey("id");
             return table;
         }
-        return sharedRealm.b("class_Survey");
+        return sharedRealm.getTable("class_Survey");
     }
 
     public static String getTableName() {
@@ -912,20 +912,20 @@ public class SurveyRealmProxy extends Survey
     }
 
     public static long insertOrUpdate(Realm realm, Survey object, Map<RealmModel, Long> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).e().a() != null && ((RealmObjectProxy)object).e().a().g().equals(realm.g())) {
-            return ((RealmObjectProxy)object).e().b().c();
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy)object).getProxyState().getRealm() != null && ((RealmObjectProxy)object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
+            return ((RealmObjectProxy)object).getProxyState().getRow().getIndex();
         }
-        Table table = realm.b(Survey.class);
-        long tableNativePtr = table.b();
-        SurveyColumnInfo columnInfo = (SurveyColumnInfo) realm.f.a(Survey.class);
-        long pkColumnIndex = table.f();
+        Table table = realm.getTable(Survey.class);
+        long tableNativePtr = table.getNativePointer();
+        SurveyColumnInfo columnInfo = (SurveyColumnInfo) realm.schema.getColumnInfo(Survey.class);
+        long pkColumnIndex = table.getPrimaryKey();
         Object primaryKeyValue = ((SurveyRealmProxyInterface) object).realmGet$id();
         long rowIndex = Table.NO_MATCH;
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstInt(tableNativePtr, pkColumnIndex, ((SurveyRealmProxyInterface) object).realmGet$id());
         }
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = table.a(Long.valueOf(((SurveyRealmProxyInterface) object).realmGet$id()), false);
+            rowIndex = table.addRowWithPrimaryKey(Long.valueOf(((SurveyRealmProxyInterface) object).realmGet$id()), false);
         }
         cache.put(object, rowIndex);
         String realmGet$type = ((SurveyRealmProxyInterface) object).realmGet$type();
@@ -998,13 +998,13 @@ public class SurveyRealmProxy extends Survey
     }
 
     public static Survey copyOrUpdate(Realm realm, Survey object, boolean update, Map<RealmModel, RealmObjectProxy> cache) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().c != realm.c) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().threadId != realm.threadId) {
             throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).e().a() != null && ((RealmObjectProxy) object).e().a().g().equals(realm.g())) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).getProxyState().getRealm() != null && ((RealmObjectProxy) object).getProxyState().getRealm().getPath().equals(realm.getPath())) {
             return object;
         }
-        final BaseRealm.RealmObjectContext objectContext = BaseRealm.h.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (Survey) cachedRealmObject;
@@ -1012,15 +1012,15 @@ public class SurveyRealmProxy extends Survey
         Survey realmObject = null;
         boolean canUpdate = update;
         if (canUpdate) {
-            Table table = realm.b(Survey.class);
-            long rowIndex = table.b(table.f(), ((SurveyRealmProxyInterface) object).realmGet$id());
+            Table table = realm.getTable(Survey.class);
+            long rowIndex = table.findFirstLong(table.getPrimaryKey(), ((SurveyRealmProxyInterface) object).realmGet$id());
             if (rowIndex != Table.NO_MATCH) {
                 try {
-                    objectContext.a(realm, table.g(rowIndex), realm.f.a(Survey.class), false, Collections.<String>emptyList());
+                    objectContext.set(realm, table.getRow(rowIndex), realm.schema.getColumnInfo(Survey.class), false, Collections.<String>emptyList());
                     realmObject = new SurveyRealmProxy();
                     cache.put(object, (RealmObjectProxy) realmObject);
                 } finally {
-                    objectContext.f();
+                    objectContext.clear();
                 }
             } else {
                 canUpdate = false;
@@ -1039,7 +1039,7 @@ public class SurveyRealmProxy extends Survey
         if (cachedRealmObject != null) {
             return (Survey) cachedRealmObject;
         }
-        Survey realmObject = realm.a(Survey.class, Long.valueOf(((SurveyRealmProxyInterface) newObject).realmGet$id()), false, Collections.<String>emptyList());
+        Survey realmObject = realm.createObjectInternal(Survey.class, Long.valueOf(((SurveyRealmProxyInterface) newObject).realmGet$id()), false, Collections.<String>emptyList());
         cache.put(newObject, (RealmObjectProxy) realmObject);
         ((SurveyRealmProxyInterface) realmObject).realmSet$type(((SurveyRealmProxyInterface) newObject).realmGet$type());
         ((SurveyRealmProxyInterface) realmObject).realmSet$title(((SurveyRealmProxyInterface) newObject).realmGet$title());
@@ -1160,9 +1160,9 @@ public class SurveyRealmProxy extends Survey
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.a().g();
-        String tableName = proxyState.b().b().k();
-        long rowIndex = proxyState.b().c();
+        String realmName = proxyState.getRealm().getPath();
+        String tableName = proxyState.getRow().getTable().getName();
+        long rowIndex = proxyState.getRow().getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -1178,15 +1178,15 @@ public class SurveyRealmProxy extends Survey
 
         SurveyRealmProxy aSurvey = (SurveyRealmProxy)o;
 
-        String path = proxyState.a().g();
-        String otherPath = aSurvey.proxyState.a().g();
+        String path = proxyState.getRealm().getPath();
+        String otherPath = aSurvey.proxyState.getRealm().getPath();
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.b().b().k();
-        String otherTableName = aSurvey.proxyState.b().b().k();
+        String tableName = proxyState.getRow().getTable().getName();
+        String otherTableName = aSurvey.proxyState.getRow().getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.b().c() != aSurvey.proxyState.b().c()) return false;
+        if (proxyState.getRow().getIndex() != aSurvey.proxyState.getRow().getIndex()) return false;
 
         return true;
     }

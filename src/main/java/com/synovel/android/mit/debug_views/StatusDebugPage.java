@@ -80,9 +80,9 @@ public class StatusDebugPage implements DebugModule {
             boolean hasInternet = Connectivity.isConnected(context);
             dd_data_connection.setText(hasInternet ? "yes" : "no");
 
-            boolean shouldStartLocation = SmartLocation.with(context).location().state().locationServicesEnabled();
+            boolean locationEnabled = SmartLocation.with(context).location().state().locationServicesEnabled();
             String isLocationEnabled = "no";
-            if (shouldStartLocation){
+            if (locationEnabled){
                 isLocationEnabled = "yes";
             }
 

@@ -191,13 +191,13 @@ public class UpdateLocationIntentService extends IntentService {
 
     // Uploads the locations in batches of 20 and deletes each uploaded batch locally.
     private void syncLocations(List<LocationUpdateModel> locations, ArrayList<Long> updateTimes, Realm realm) {
-        List<List<LocationUpdateModel>> calls = partition(locations, 20);
+        List<List<LocationUpdateModel>> batches = partition(locations, 20);
         List<List<Long>> timeList = partition(updateTimes, 20);
         int index = -1;
-        for (List<LocationUpdateModel> call : calls) {
+        for (List<LocationUpdateModel> batch : batches) {
             index++;
             try {
-                Response<?> response = restApi.uploadLocations(call).execute();
+                Response<?> response = restApi.uploadLocations(batch).execute();
                 if (response.isSuccessful()) {
                     Long[] queryIds = new Long[timeList.get(index).size()];
                     timeList.get(index).toArray(queryIds);
